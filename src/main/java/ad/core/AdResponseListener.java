@@ -1,0 +1,7 @@
+package ad.core;
+
+public interface AdResponseListener {
+    void onResponse(boolean metrics);
+
+    void onAdShow();
+}

@@ -1,0 +1,6 @@
+package ad.core;
+
+public interface TextCallback {
+
+    void onResult(String slotKey);
+}

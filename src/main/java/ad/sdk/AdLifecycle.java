@@ -1,0 +1,6 @@
+package ad.sdk;
+
+public interface AdLifecycle {
+    void onStart();
+    void onMessage(String message);
+}

@@ -1,0 +1,7 @@
+package ad.sdk;
+
+public final class LogHelper {
+
+    public static void logLevel(int level, String message) {
+    }
+}

@@ -1,0 +1,103 @@
+package anim.lottie.shape;
+
+import android.graphics.Path;
+
+import app.shape.ShapePath;
+
+import com.vivo.mobilead.lottie.c.b.q;
+
+import drawable.AnimDrawable;
+import keyframe.KeyframeAnimation;
+import layer.Layer;
+
+import java.util.List;
+
+public class PathContent implements ChickenDataManager, KeyframeAnimation.UpdateListener {
+
+    private final String name;
+    private final boolean hidden;
+    private final AnimDrawable lottieDrawable;
+    private final KeyframeAnimation<?, Path> pathAnimation;
+    private final Path path = new Path();
+    /**
+     * True means path already holds the built result and e() returns it as is.
+     */
+    private boolean pathDirty;
+    /**
+     * Applied to the path on every rebuild in e().
+     */
+    private StringCrypt trimPaths = new StringCrypt();
+
+    public PathContent(AnimDrawable lottieDrawable, Layer layer, ShapePath shapePath) {
+        name = shapePath.getName();
+        hidden = shapePath.isClosed();
+        this.lottieDrawable = lottieDrawable;
+        pathAnimation = shapePath.getShapeData().a();
+        // The layer drives the animation, and listening to it lets each frame mark the cached path
+        // stale.
+        layer.addAnimation(pathAnimation);
+        pathAnimation.addUpdateListener(this);
+    }
+
+    private void invalidate() {
+        // Clearing the flag forces the next e() to rebuild before the drawable redraws.
+        pathDirty = false;
+        lottieDrawable.invalidateSelf();
+    }
+
+    // Called when the path animation changes.
+    @Override
+    public void a() {
+        invalidate();
+    }
+
+    // Collects the trim paths that apply simultaneously to this path.
+    @Override
+    public void a(List<Content> contentsBefore, List<Content> contentsAfter) {
+        for (int i = 0; i < contentsBefore.size(); i++) {
+            Content content = contentsBefore.get(i);
+            if (content instanceof TrimPathContent) {
+                TrimPathContent trimPath = (TrimPathContent) content;
+                if (trimPath.getType() == q.a.SIMULTANEOUSLY) {
+                    // Listening to the trim path makes trim changes invalidate this path too.
+                    trimPaths.add(trimPath);
+                    ((TrimPathContent) content).addListener(this);
+                }
+            }
+        }
+    }
+
+    // Name of this content.
+    @Override
+    public String b() {
+        return name;
+    }
+
+    // Builds the path, cached until the animation changes.
+    @Override
+    public Path e() {
+        if (pathDirty) {
+            return path;
+        }
+
+        // Reset comes before the hidden check, so a hidden shape yields an empty path and not the
+        // previous frame's path.
+        path.reset();
+
+        // hidden is assigned from shapePath.isClosed().
+        if (hidden) {
+            pathDirty = true;
+            return path;
+        }
+        path.set(pathAnimation.getValue());
+        // The fill type is set after copying, so the returned path is always EVEN_ODD.
+        path.setFillType(Path.FillType.EVEN_ODD);
+        // Trim runs after the copy, so it acts on the current frame's geometry.
+        trimPaths.apply(path);
+
+        pathDirty = true;
+        return path;
+    }
+
+
+}

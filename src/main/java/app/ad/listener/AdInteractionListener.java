@@ -1,0 +1,34 @@
+package app.ad.listener;
+
+import app.splash.SplashBaseActivity;
+
+import app.ads3.AdCallbacks;
+import app.ads3.RewardAds;
+
+public final class AdInteractionListener implements AdCallbacks.BannerCallback {
+    private final SplashBaseActivity host;
+
+    public AdInteractionListener(SplashBaseActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAdShow() {
+        RewardAds.notifyHide(this);
+    }
+
+    @Override
+    public void onAdClicked() {
+        RewardAds.notifyReady(this);
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        RewardAds.notifyFail(this, code, msg);
+    }
+
+    @Override
+    public void onResponse(boolean enabled) {
+        host.onAdStateChanged(enabled);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads3;
+
+public final class AdValidator {
+    public static boolean isValidSlot(String slot, int width, int height) {
+        return true;
+    }
+}

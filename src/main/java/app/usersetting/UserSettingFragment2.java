@@ -1,0 +1,128 @@
+package app.usersetting;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.renmera.core.AppResource;
+
+import com.blankj.utilcode.util.ClickUtils;
+
+import app.debug.TestActivity;
+
+import services.AdManager2;
+
+import navigation.UrlRequestBuilder;
+
+import app.model3.AccountInfo;
+import app.model3.MemberInfo;
+
+import api.UserCenterManager;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+import vch.qqf.common.utils.QfqImageUtil;
+
+public class UserSettingFragment2 extends BaseListFragment {
+
+    public static UserSettingFragment2 newInstance() {
+        return newInstance(null);
+    }
+
+    public static UserSettingFragment2 newInstance(String withdrawUrl) {
+        Bundle bundle = new Bundle();
+        if (!TextUtils.isEmpty(withdrawUrl)) {
+            bundle.putString("withdrawUrl", withdrawUrl);
+        }
+        UserSettingFragment2 fragment = new UserSettingFragment2();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getContentLayoutId() {
+        return AppResource.layout.pub_main_fragment_user_setting_v2;
+    }
+
+    @Override
+    public void onCreateView(Bundle savedInstanceState) {
+        loadUserInfo();
+        setupMoneyPanel();
+        initRecyclerView();
+    }
+
+    @Override
+    public void onDestroy() {
+        AdManager2.getAccountManager().removeObserver(this);
+        super.onDestroy();
+    }
+
+    public void loadUserInfo() {
+        MemberInfo userInfo = AdManager2.getAccountManager().getUserInfo();
+        ImageView imageView = (ImageView) findViewById(AppResource.id.iv_logo);
+        if (userInfo == null || TextUtils.isEmpty(userInfo.avatarUrl)) {
+            imageView.setImageResource(AppResource.mipmap.pub_main_4_default_user_head);
+        } else {
+            QfqImageUtil.load(imageView, userInfo.avatarUrl, 0, 0, AppResource.mipmap.pub_main_4_default_user_head, AppResource.mipmap.pub_main_4_default_user_head);
+        }
+
+        // 为方便调试 连续点击头像7次 打开测试页面
+        imageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800) {
+            @Override
+            public void onTriggerClick(View v) {
+                TestActivity.start(getActivity());
+            }
+
+            @Override
+            public void onBeforeTriggerClick(View v, int count) {
+            }
+        });
+
+        setTextView(AppResource.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+    }
+
+    public void setupMoneyPanel() {
+        View llMoney = findViewById(AppResource.id.ll_money);
+        if (llMoney == null) {
+            return;
+        }
+
+        if (AdManager2.getLoginManager().isLoggedIn()) {
+            llMoney.setVisibility(View.VISIBLE);
+            UserCenterManager.getInstance().fetchAccountInfo();
+            AdManager2.getAccountManager().observeAccount(this, this::showBalance);
+            QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.btn_withdraw), this::openWithdraw);
+        } else {
+            llMoney.setVisibility(View.GONE);
+        }
+    }
+
+    private void showBalance(AccountInfo accountInfo) {
+        if (accountInfo == null) {
+            return;
+        }
+        try {
+            SpannableStringBuilder str = new SpannableStringBuilder(String.valueOf(accountInfo.coin));
+            str.append(String.format(" ≈ %s元", accountInfo.cash), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            setTextView(AppResource.id.tv_money, str);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void openWithdraw() {
+        String withdrawUrl = getArguments() != null ? getArguments().getString("withdrawUrl") : null;
+        if (TextUtils.isEmpty(withdrawUrl)) {
+            withdrawUrl = AdManager2.getNavigator().getBaseUrl() + "account/withdraw";
+        }
+        AdManager2.getNavigator().open(getActivity(), new UrlRequestBuilder().setUrl(withdrawUrl).build(false));
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return AppResource.layout.pub_main_layout_usercenter_setting_item_v2;
+    }
+}

@@ -31,7 +31,7 @@ public class Ehldyof3Activity extends Activity {
         return "jxgnd";
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "yerax";
     }
 

@@ -19,8 +19,8 @@ unpack() { # $1 aar, $2 classes folder
   n=$(basename "$1" .aar); d=$t/aar-x/$n
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$1" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -x META-INF/MANIFEST.MF -d "$2"
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -x META-INF/MANIFEST.MF -d "$2"; done
+    [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$2"
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2"; done
     # aapt v1 rejects a format on redefined android: attributes (constraintlayout 2.x)
     [ -f "$d/res/values/values.xml" ] && sed -i -E 's/<attr format="[^"]*" name="android:/<attr name="android:/g' "$d/res/values/values.xml"
     touch "$d/.done"

@@ -5,7 +5,7 @@
 # config through which Robolectric finds the app.
 set -euo pipefail
 base=$1
-t=$base/target
+t=${2:-$base/target}
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/aar-x" "$t/classes" "$t/test-classes/com/android/tools" "$t/generated-sources/r"
 

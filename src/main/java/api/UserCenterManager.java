@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.ads.AdHelper;
 import app.ads.ServiceLocator;
 import app.main.core.model.AccountInfo;
@@ -381,24 +381,24 @@ public class UserCenterManager {
 
         // The feedback hint text is filled only when the SDK holder is enabled; otherwise it is
         // empty.
-        MenuItem item = new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, "",
+        MenuItem item = new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "",
                 ServiceLocator.getSdkHolder().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
 
         menuList.add(item);
 
         if (ServiceLocator.getSdkHolder().isEnabled()) {
-            menuList.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            menuList.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            menuList.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            menuList.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
 
         long pushSeed = getSeedFor(0.9515459054514107, 0.661361102765378, "wcpmeybn", "xlimfrrmfl");
-        menuList.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        menuList.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        menuList.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
+        menuList.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        menuList.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        menuList.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
 
         // The subtitle is "V" followed by the version name, so version name "1.2.0" shows as
         // "V1.2.0".
-        menuList.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version,
+        menuList.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version,
                 "V" + AppInfoUtils.getVersionName(context.getApplicationContext())));
 
         long notifyDrift = getSeedFor(0.33887021160820285, 0.22723216182459927, "bqfq", "ajtfam");

@@ -30,6 +30,7 @@ import app.util3.AppSecurity;
 import sdk.config.Action;
 import sdk.config.AdConfig2;
 
+import vch.qfq.raise_chickens.R;
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.service.QfqService;
@@ -92,7 +93,7 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
 
         buildLabel(1831299604, 0.4682305f, 0.7579491f, "wqeo");
-        SecurityHelper.applyGlideTag(AppResources.id.glideTag);
+        SecurityHelper.applyGlideTag(R.id.glideTag);
         // Set before any of the initialisation below, so everything that follows runs with the
         // instance already assigned.
         instance = this;

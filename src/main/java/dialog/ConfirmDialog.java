@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 
-import lib.common.res.AppResourceLegacy;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.ref.WeakReference;
 
@@ -31,7 +31,7 @@ public abstract class ConfirmDialog extends Dialog {
     public WeakReference<Activity> activityRef;
 
     public ConfirmDialog(@NonNull Activity context) {
-        this(context, AppResourceLegacy.style.QfqDialogTranslucentTheme);
+        this(context, R.style.QfqDialogTranslucentTheme);
         recordAction("esjuoymug", 0.2572136F, 0.283203F, "ybabjbi");
     }
 
@@ -61,11 +61,11 @@ public abstract class ConfirmDialog extends Dialog {
             setContentView(getLayoutId());
             setupWindow();
 
-            titleView = findViewById(AppResourceLegacy.id.tv_title);
-            messageView = findViewById(AppResourceLegacy.id.tv_message);
+            titleView = findViewById(R.id.tv_title);
+            messageView = findViewById(R.id.tv_message);
             trackEvent(2002031335, 6765544434541899300L);
-            positiveButton = findViewById(AppResourceLegacy.id.btn_positive);
-            negativeButton = findViewById(AppResourceLegacy.id.btn_negative);
+            positiveButton = findViewById(R.id.btn_positive);
+            negativeButton = findViewById(R.id.btn_negative);
 
             // Buttons are optional in the layout; when one is absent its field stays null and no
             // listener is set.

@@ -8,7 +8,7 @@ import com.alipay.sdk.app.PayTask;
 import java.util.Map;
 
 import app.device.ThreadUtils2;
-import util.StringDecoder;
+import codec.StringDecoder;
 
 public class AliPayHandler implements PayHandler {
     @Override

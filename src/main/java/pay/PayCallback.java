@@ -1,6 +1,6 @@
 package pay;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 支付回调接口

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 支付处理器接口

@@ -7,7 +7,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.util.Map;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 微信支付处理

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 缓存广告返回结果队列, 延迟 1 秒收数据

@@ -9,7 +9,7 @@ import app.receiver.DelayedReceiver;
 
 import org.json.JSONObject;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 import app.net.HttpClient;
 

@@ -23,7 +23,7 @@ import ads.callback.LoadCallback;
 
 import org.json.JSONObject;
 
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public class SplashAdController {
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ads.match.AdSlotParams;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.ads.AdHelper;
 
@@ -56,13 +56,13 @@ public class BannerAdView extends RelativeLayout {
 
     public BannerAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         interval = typedArray.getInteger(
-                AppResources.styleable.QfqBannerAdView_qfq_interval,
+                R.styleable.QfqBannerAdView_qfq_interval,
                 30000
         );
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
         if (autoLoad) {
             loadBanner();

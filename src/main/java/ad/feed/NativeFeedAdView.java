@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.BaseApplication;
 import ad.launch.AdDisplayManager;
 
@@ -51,36 +51,36 @@ public class NativeFeedAdView extends FrameLayout {
 
     public NativeFeedAdView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqNativeFeedAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqNativeFeedAdView);
         centerHorizontal = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal,
                 true
         );
-        adCode = typedArray.getString(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+        adCode = typedArray.getString(R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open,
                 false
         );
 
         // Defaults to 5dp. A positive value is applied to all four sides.
         int padding = typedArray.getDimensionPixelSize(
-                AppResources.styleable.QfqNativeFeedAdView_android_padding,
+                R.styleable.QfqNativeFeedAdView_android_padding,
                 ScreenHelper.dpToPx(context, 5.0F)
         );
         boolean autoLoad = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load,
                 true
         );
         autoCache = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache,
                 true
         );
         layoutId = typedArray.getResourceId(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id,
                 0
         );
         removeIfClicked = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked,
                 false
         );
         typedArray.recycle();
@@ -196,7 +196,7 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(INVISIBLE);
             }
             // The inflated layout must contain a view carrying this tag.
-            ImageView image = findViewWithTag(BaseApplication.instance.getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
+            ImageView image = findViewWithTag(BaseApplication.instance.getResources().getString(R.string.qfq_tag_gm_native_mainImage));
 
             Activity finalActivity = activity;
             // Posting defers the load until after the pending layout pass, so the width and height

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.ads.ServiceLocator;
 
@@ -85,7 +85,7 @@ public class TabLayout extends LinearLayout {
         noOp(1360879182738732273L, 0.4204288824085125, 1073790139895459100L);
         clipChildren = true;
         stubLong("webnn", "lqrhmfvckv", 0.4371283020069552);
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         // large is still false here, so the height starts at 49 dp until setData runs.
         updateTabHeight();
     }
@@ -201,13 +201,13 @@ public class TabLayout extends LinearLayout {
             View view;
             if (qfqModuleConfig.isProtruding()) {
                 view = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                        .inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else if (clipChildren) {
                 stubLong("lnvmuyjqrw", "hchcgejybp", 0.06298256829116033);
-                view = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                view = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
             } else {
                 view = LayoutInflater.from(getContext())
-                        .inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                        .inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
             }
             stubFloat(true, 0.46897936F);
             holder = new TabHolder(view);
@@ -351,7 +351,7 @@ public class TabLayout extends LinearLayout {
                 holder.constraints.applyTo((ConstraintLayout) holder.view);
             }
         }
-        QfqImageUtil.load(holder.icon, iconUrl, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.icon, iconUrl, 0, 0, 0, R.drawable.icon_default_tab);
         // Protruding tabs take clicks only on the icon and title, so the transparent area around
         // them does not select the tab. Other tabs take clicks on the whole content view.
         if (qfqModuleConfig.isProtruding()) {
@@ -362,7 +362,7 @@ public class TabLayout extends LinearLayout {
         } else {
             noOp(6199082625440828229L, 0.8308947897721763, 1428525341120012091L);
             if (clipChildren) {
-                holder.view.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.view.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             noOp(9196556445823984607L, 0.009435232131563054, 4911242135726380159L);
             holder.content.setOnClickListener(v -> onContentClicked(position, v));
@@ -558,10 +558,10 @@ public class TabLayout extends LinearLayout {
         public TabHolder(View tabView) {
             this.view = tabView;
             stubText();
-            this.icon = tabView.findViewById(AppResources.id.iv_icon);
-            this.title = tabView.findViewById(AppResources.id.tv_name);
-            this.content = tabView.findViewById(AppResources.id.content);
-            this.dot = tabView.findViewById(AppResources.id.view_dot);
+            this.icon = tabView.findViewById(R.id.iv_icon);
+            this.title = tabView.findViewById(R.id.tv_name);
+            this.content = tabView.findViewById(R.id.content);
+            this.dot = tabView.findViewById(R.id.view_dot);
             stubTextWithArgs(1921303826615737872L, -5161647545070360568L, true);
             // Constraint edits are only possible when the tab root is a ConstraintLayout. The
             // clone records the inflated state, and every applyTo replays all edits made to this

@@ -6,7 +6,7 @@ import ad.bidding.ProviderRegistry;
 import ad.bidding.SdkInitializer;
 import app.ads.BridgeApi;
 import app.permission.PermissionHandler;
-import app.util.StringDecoder;
+import codec.StringDecoder;
 
 public final class AdSdk {
 

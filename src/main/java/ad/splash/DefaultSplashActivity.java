@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.core.splash.base.BaseSplashActivity;
 
-import annotation.NullableAnnotation;
 
 /**
  * Fallback returned by SplashConfig.getSplashActivity when none is set. It is locked to portrait,
@@ -15,7 +14,7 @@ import annotation.NullableAnnotation;
  */
 public class DefaultSplashActivity extends BaseSplashActivity {
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import account.SdkLoginManager;
 
 import app.util3.ActivityLauncher;
@@ -76,15 +76,15 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
-        headerImage = findViewById(AppResources.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        privacyCheckBox = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        privacyCheckBox = findViewById(R.id.cb_privacy);
         privacyCheckBox.setChecked(false);
         // Read before the disagree-mode branch returns, because showAgreementDetails and both
         // agree handlers depend on it.
@@ -185,8 +185,8 @@ public class PrivacyActivity extends FragmentActivity {
 
     /** 显示协议详情(拒绝后的二级页面) */
     private void showAgreementDetails() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder contentBuilder = new SpannableStringBuilder();
         contentBuilder.append("需同意隐私政策、服务条款才能继续享受我们的服务\n\n");
         contentBuilder.append("您的信任对我们非常重要！如您仍不同意本隐私政策与服务条例，很遗憾我们难以为您继续服务～");
@@ -203,7 +203,7 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, 17);
         contentBuilder.setSpan(new AbsoluteSizeSpan(15, true), 0, contentBuilder.length(), 17);
-        TextView tv_content = findViewById(AppResources.id.tv_content_2);
+        TextView tv_content = findViewById(R.id.tv_content_2);
         tv_content.setText(contentBuilder);
         tv_content.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -211,11 +211,11 @@ public class PrivacyActivity extends FragmentActivity {
         titleBuilder.setSpan(new AbsoluteSizeSpan(16, true), 0, titleBuilder.length(), 17);
         titleBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, titleBuilder.length(), 17);
         titleBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, titleBuilder.length(), 17);
-        TextView tv_title = findViewById(AppResources.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(titleBuilder);
-        TextView tv_exit_app = findViewById(AppResources.id.tv_exit_app);
-        TextView tv_ok = findViewById(AppResources.id.tv_ok);
-        cb_privacy2 = findViewById(AppResources.id.cb_privacy2);
+        TextView tv_exit_app = findViewById(R.id.tv_exit_app);
+        TextView tv_ok = findViewById(R.id.tv_ok);
+        cb_privacy2 = findViewById(R.id.cb_privacy2);
         cb_privacy2.setChecked(false);
         if (requireAgreement) {
             cb_privacy2.setVisibility(View.VISIBLE);

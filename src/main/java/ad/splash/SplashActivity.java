@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.adsdk.core.R;
 
-import annotation.NullableAnnotation;
 
 import app.util3.StatusBarUtil;
 
@@ -29,7 +28,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         // Suppresses the enter animation. onFinished does the same for the exit.
         overridePendingTransition(0, 0);
         StatusBarUtil.setTransparentStatusBar(this);

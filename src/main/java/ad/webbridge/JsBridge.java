@@ -41,7 +41,7 @@ import ad.sdk.RewardAdLoader;
 import ad.bidding.AdCallbackQueue;
 
 import ad.host.AdListener2;
-import ad.codec.StringDecoder;
+import codec.StringDecoder;
 
 public class JsBridge {
     public String shareTitle;

@@ -31,7 +31,7 @@ public abstract class TokenMatcher {
      */
     public boolean matchesPrimaryTag(String tag) {
         // The constant is decoded again on every call rather than cached.
-        String primaryValue = ads.codec.StringDecoder.decode(new byte[]{
+        String primaryValue = codec.StringDecoder.decode(new byte[]{
                 (byte)(-36), 16
         },new byte[]{
                 (byte)(-73), 99
@@ -44,7 +44,7 @@ public abstract class TokenMatcher {
      * 是否与第二个标签相同
      */
     public boolean matchesSecondaryTag(String tag) {
-        String secondaryValue = ads.codec.StringDecoder.decode(new byte[]{
+        String secondaryValue = codec.StringDecoder.decode(new byte[]{
                 45, 0, 39, 2, 44
         },new byte[]{
                 66, 99

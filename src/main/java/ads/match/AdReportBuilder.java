@@ -15,7 +15,7 @@ import app.device.JsonUtils;
 
 import net.HttpClient;
 
-import crypt.StringCrypt;
+import util.StringCrypt;
 
 /**
  * Collects the fields for one ad action log. report() sends it at most once per method name

@@ -23,7 +23,7 @@ import ads.callback.LoadCallback;
 
 import app.device.AdSelector;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * AdLoader：AdConfigManager 实现层。

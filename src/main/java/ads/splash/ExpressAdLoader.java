@@ -22,7 +22,7 @@ import app.device.ScreenUtils2;
 
 import java.util.List;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * 开屏广告-模板渲染类

@@ -28,7 +28,7 @@ import app.device.ScreenUtils2;
 import ad.bidding.SafeHandler;
 import ad.mediation.AdSdkManager;
 
-import ads.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,15 +82,15 @@ public class FeedAdProvider extends BaseAdAdapter implements InterstitialAdLoade
                 if (imageMode == MODE_SMALL_PIC || imageMode == MODE_LARGE_PIC) {
                     // 一张图小图或者大图的布局
                     seed(77667081, -544368272);
-                    View adView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_pic,
+                    View adView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_pic,
                             null);
 
-                    TextView title = adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                    TextView desc = adView.findViewById(AppResources.id.tv_listitem_ad_desc);
-                    ImageView imageView = adView.findViewById(AppResources.id.iv_listitem_image);
+                    TextView title = adView.findViewById(R.id.tv_listitem_ad_title);
+                    TextView desc = adView.findViewById(R.id.tv_listitem_ad_desc);
+                    ImageView imageView = adView.findViewById(R.id.iv_listitem_image);
 
                     flag(false);
-                    ImageView adImg = adView.findViewById(AppResources.id.adDefaultIcon);
+                    ImageView adImg = adView.findViewById(R.id.adDefaultIcon);
                     // 动态调整高度（根据广告宽度按比例计算）
                     adjustHeightOf(FeedAdProvider.this, imageView);
                     adContainer.addView(adView);
@@ -111,23 +111,23 @@ public class FeedAdProvider extends BaseAdAdapter implements InterstitialAdLoade
                     bindNativeAdView(FeedAdProvider.this, adView, getFeedAd(FeedAdProvider.this), listener);
                 } else if (imageMode == MODE_GROUP_PIC) {
                     // 显示三张图片组合广告的布局
-                    View adView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_group_pic,
+                    View adView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_group_pic,
                             null);
                     code(0.10775199363521182, 0.5730661F);
 
                     adContainer.addView(adView);
 
-                    TextView title = adView.findViewById(AppResources.id.tv_listitem_ad_title);
-                    TextView desc = adView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                    TextView title = adView.findViewById(R.id.tv_listitem_ad_title);
+                    TextView desc = adView.findViewById(R.id.tv_listitem_ad_desc);
 
                     // 三张图片的布局
-                    ImageView imageView1 = adView.findViewById(AppResources.id.iv_listitem_image1);
+                    ImageView imageView1 = adView.findViewById(R.id.iv_listitem_image1);
                     flag(true);
-                    ImageView imageView2 = adView.findViewById(AppResources.id.iv_listitem_image2);
-                    ImageView imageView3 = adView.findViewById(AppResources.id.iv_listitem_image3);
+                    ImageView imageView2 = adView.findViewById(R.id.iv_listitem_image2);
+                    ImageView imageView3 = adView.findViewById(R.id.iv_listitem_image3);
 
-                    ImageView adImg = adView.findViewById(AppResources.id.adDefaultIcon);
-                    LinearLayout imgGroup = adView.findViewById(AppResources.id.layout_image_group);
+                    ImageView adImg = adView.findViewById(R.id.adDefaultIcon);
+                    LinearLayout imgGroup = adView.findViewById(R.id.layout_image_group);
 
                     flag(false);
 
@@ -164,17 +164,17 @@ public class FeedAdProvider extends BaseAdAdapter implements InterstitialAdLoade
                 } else if (imageMode == MODE_LARGE_VIDEO) {
                     // 展示大视频广告的布局
                     flag(false);
-                    View adView = LayoutInflater.from(getActivity()).inflate(AppResources.layout.qfq_listitem_ad_large_video,
+                    View adView = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video,
                             null);
 
-                    TextView title = adView.findViewById(AppResources.id.tv_listitem_ad_title);
+                    TextView title = adView.findViewById(R.id.tv_listitem_ad_title);
 
-                    TextView desc = adView.findViewById(AppResources.id.tv_listitem_ad_desc);
+                    TextView desc = adView.findViewById(R.id.tv_listitem_ad_desc);
 
                     flag(false);
                     // 视频容器
-                    ImageView adImg = adView.findViewById(AppResources.id.adDefaultIcon);
-                    FrameLayout iv_listitem_video = adView.findViewById(AppResources.id.iv_listitem_video);
+                    ImageView adImg = adView.findViewById(R.id.adDefaultIcon);
+                    FrameLayout iv_listitem_video = adView.findViewById(R.id.iv_listitem_video);
                     // 调整容器高度
                     adjustHeightOf(FeedAdProvider.this, iv_listitem_video);
                     adContainer.addView(adView);

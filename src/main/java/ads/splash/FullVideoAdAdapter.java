@@ -29,7 +29,7 @@ import ads.match.AdSlotParams;
 import app.device.AdSelector;
 import app.device.StringUtils2;
 import app.lifecycle.ActivityTracker;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.Map;
 

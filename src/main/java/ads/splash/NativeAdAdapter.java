@@ -29,7 +29,7 @@ import app.device.StringUtils2;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StringDecoder;
+import codec.StringDecoder;
 import report.AdEventReporter;
 
 /**

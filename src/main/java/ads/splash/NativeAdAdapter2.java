@@ -36,7 +36,7 @@ import app.device.StringUtils2;
 
 import report.AdEventReporter;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.List;
 

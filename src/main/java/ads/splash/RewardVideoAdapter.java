@@ -20,7 +20,7 @@ import ads.match.AdReportBuilder;
 import java.util.HashMap;
 import java.util.Map;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.sdk.RewardAdLoader;
 import ad.sdk.ViewCallback;

@@ -10,7 +10,7 @@ import ads.match.AdSlotParams;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 
-import decoder.StringDecoder;
+import codec.StringDecoder;
 
 import adrequest.AdRequest;
 import adrequest.RewardResult;

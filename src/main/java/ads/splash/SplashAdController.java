@@ -23,7 +23,7 @@ import ads.match.AdSlotParams;
 import ads.report.AdEventReporter;
 import app.device.Logger;
 import app.device.StringUtils2;
-import text.codec.StringDecoder;
+import codec.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;

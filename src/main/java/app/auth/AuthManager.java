@@ -13,7 +13,7 @@ import app.device.ThreadUtils2;
 import app.net.HttpClient;
 import app.net.listener.ErrorListener;
 import app.net.listener.ResponseListener;
-import app.util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import com.alicom.fusion.auth.AlicomFusionAuthCallBack;
 

@@ -34,7 +34,7 @@ import java.lang.ref.WeakReference;
 import java.util.Random;
 
 import ad.reward.popup.RewardResultActivity;
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.model.RewardConfig;
 import app.net.HttpRequest;
 import ad.launch.AdDisplayManager;
@@ -231,12 +231,12 @@ public class CheckinActivity extends AppCompatActivity {
      */
     private void bindDayCoins() {
         if (this.checkinInfo.getCheckinCoinList() != null && this.checkinInfo.getCheckinCoinList().size() == 7) {
-            setDayText(AppResources.id.tv_day1_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(0)));
-            setDayText(AppResources.id.tv_day2_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(1)));
+            setDayText(R.id.tv_day1_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(0)));
+            setDayText(R.id.tv_day2_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(1)));
             CheckinActivity.probeFloat(false, 0.031868346391392466d, false, -1037436827);
-            setDayText(AppResources.id.tv_day4_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(3)));
-            setDayText(AppResources.id.tv_day5_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(4)));
-            setDayText(AppResources.id.tv_day6_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(5)));
+            setDayText(R.id.tv_day4_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(3)));
+            setDayText(R.id.tv_day5_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(4)));
+            setDayText(R.id.tv_day6_coin, (CharSequence) String.valueOf(this.checkinInfo.getCheckinCoinList().get(5)));
         }
         CheckinActivity.probeLong();
     }
@@ -404,24 +404,24 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.broadcastText = (TextView) findViewById(AppResources.id.broastTv);
+        this.broadcastText = (TextView) findViewById(R.id.broastTv);
         CheckinActivity.probeFloat(false, 0.7651678754331729d, false, -1622657235);
-        this.closeButton = (ImageButton) findViewById(AppResources.id.iv_close);
+        this.closeButton = (ImageButton) findViewById(R.id.iv_close);
         // The three day arrays are indexed 0..6 for days 1..7, and updateDayStates relies on them
         // having the same length.
-        this.dayBackgrounds = new ImageView[]{(ImageView) findViewById(AppResources.id.iv_day1_bg), (ImageView) findViewById(AppResources.id.iv_day2_bg), (ImageView) findViewById(AppResources.id.iv_day3_bg), (ImageView) findViewById(AppResources.id.iv_day4_bg), (ImageView) findViewById(AppResources.id.iv_day5_bg), (ImageView) findViewById(AppResources.id.iv_day6_bg), (ImageView) findViewById(AppResources.id.iv_day7_bg)};
-        this.dayAnimations = new LottieAnimationView[]{(LottieAnimationView) findViewById(AppResources.id.lv_day1), (LottieAnimationView) findViewById(AppResources.id.lv_day2), (LottieAnimationView) findViewById(AppResources.id.lv_day3), (LottieAnimationView) findViewById(AppResources.id.lv_day4), (LottieAnimationView) findViewById(AppResources.id.lv_day5), (LottieAnimationView) findViewById(AppResources.id.lv_day6), (LottieAnimationView) findViewById(AppResources.id.lv_day7)};
+        this.dayBackgrounds = new ImageView[]{(ImageView) findViewById(R.id.iv_day1_bg), (ImageView) findViewById(R.id.iv_day2_bg), (ImageView) findViewById(R.id.iv_day3_bg), (ImageView) findViewById(R.id.iv_day4_bg), (ImageView) findViewById(R.id.iv_day5_bg), (ImageView) findViewById(R.id.iv_day6_bg), (ImageView) findViewById(R.id.iv_day7_bg)};
+        this.dayAnimations = new LottieAnimationView[]{(LottieAnimationView) findViewById(R.id.lv_day1), (LottieAnimationView) findViewById(R.id.lv_day2), (LottieAnimationView) findViewById(R.id.lv_day3), (LottieAnimationView) findViewById(R.id.lv_day4), (LottieAnimationView) findViewById(R.id.lv_day5), (LottieAnimationView) findViewById(R.id.lv_day6), (LottieAnimationView) findViewById(R.id.lv_day7)};
         CheckinActivity.probeLong();
-        this.dayStateViews = new TextView[]{(TextView) findViewById(AppResources.id.tv_day1_state), (TextView) findViewById(AppResources.id.tv_day2_state), (TextView) findViewById(AppResources.id.tv_day3_state), (TextView) findViewById(AppResources.id.tv_day4_state), (TextView) findViewById(AppResources.id.tv_day5_state), (TextView) findViewById(AppResources.id.tv_day6_state), (TextView) findViewById(AppResources.id.tv_day7_state)};
+        this.dayStateViews = new TextView[]{(TextView) findViewById(R.id.tv_day1_state), (TextView) findViewById(R.id.tv_day2_state), (TextView) findViewById(R.id.tv_day3_state), (TextView) findViewById(R.id.tv_day4_state), (TextView) findViewById(R.id.tv_day5_state), (TextView) findViewById(R.id.tv_day6_state), (TextView) findViewById(R.id.tv_day7_state)};
         CheckinActivity.probeFloatZero();
-        this.checkInInfoText = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        this.checkInInfoText = (TextView) findViewById(R.id.tv_check_in_info);
         // Hidden until updateCountdown decides whether check-in is unavailable.
         this.checkInInfoText.setVisibility(8);
         CheckinActivity.probeFloatZero();
-        this.redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
-        this.normalButton = (Button) findViewById(AppResources.id.btn_normal);
-        this.adContainer = (RoundFrameLayout) findViewById(AppResources.id.ad_container);
-        this.parentLayout = (LinearLayout) findViewById(AppResources.id.ll_parent);
+        this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        this.normalButton = (Button) findViewById(R.id.btn_normal);
+        this.adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
+        this.parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
     }
 
     private String getActivityName() {
@@ -489,11 +489,11 @@ public class CheckinActivity extends AppCompatActivity {
         } else {
             CheckinActivity.probeLong();
             if (!canCheckIn()) {
-                this.normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(this.normalButton);
                 CheckinActivity.probeFloat(true, 0.027180809617251667d, false, 2130652532);
-                this.normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                this.normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             ((RelativeLayout.LayoutParams) this.normalButton.getLayoutParams()).topMargin = ScreenHelper.dpToPx(this, 18.0f);
             this.normalButton.setLayoutParams((android.widget.RelativeLayout.LayoutParams) this.normalButton.getLayoutParams());
@@ -581,11 +581,11 @@ public class CheckinActivity extends AppCompatActivity {
             // green style, the count text and the looping animation. For example days=3, remain=2
             // grays days 1–2 and highlights day 3.
             if (displayDay != days || hasRemain) {
-                this.dayBackgrounds[i].setBackgroundResource(displayDay == 3 ? AppResources.drawable.five_gray : isLast ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                stateView.setBackgroundResource(isLast ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                this.dayBackgrounds[i].setBackgroundResource(displayDay == 3 ? R.drawable.five_gray : isLast ? R.drawable.ten_gray : R.drawable.tian_dark);
+                stateView.setBackgroundResource(isLast ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 stateView.setText("\u5df2\u9886\u53d6");
             } else {
-                stateView.setBackgroundResource(isLast ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                stateView.setBackgroundResource(isLast ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 stateView.setText("\u53ef\u9886" + this.checkinInfo.getCheckinRemain() + "\u6b21");
                 CheckinActivity.probeLong();
                 LottieAnimationView animView = this.dayAnimations[i];
@@ -615,10 +615,10 @@ public class CheckinActivity extends AppCompatActivity {
         if (this.displayRedPacket) {
             if (!canCheckIn()) {
                 CheckinActivity.probeFloatZero();
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(this.redPacketButton);
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             CheckinActivity.probeFloat(true, 0.8693900796747335d, true, -1521702419);
@@ -973,7 +973,7 @@ public class CheckinActivity extends AppCompatActivity {
         StatusBarUtil.setStatusBarColor(this, 0);
         CheckinActivity.probeFloatZero();
         super.onCreate(extras);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         this.activityRef = new WeakReference<>(this);
         // Views are bound before the ticker starts, because the ticker writes to broadcastText.
         bindViews();

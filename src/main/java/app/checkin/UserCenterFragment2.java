@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.ui.holder.InfoViewHolder;
 import app.model.Card;
 import com.client.app.activity.SettingsActivity;
@@ -120,7 +120,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                 // The panel is cleared only when there are cards, so an empty or
                                 // missing list keeps the current views.
                                 if (cards != null && !cards.isEmpty()) {
-                                    LinearLayout taskPnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                                    LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
                                     taskPnl.removeAllViews();
                                     for (Card card : cards) {
                                         // Shows at most two cards; skipped cards do not count
@@ -134,14 +134,14 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                         if (action == 4 && card.actionSetting != null && AdHelper.isPackageInstalled(getActivity(), card.actionSetting.packageName, "{}")) {
                                             continue;
                                         }
-                                        View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                                        TextView titleTv = view.findViewById(AppResources.id.titleTv);
+                                        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                                        TextView titleTv = view.findViewById(R.id.titleTv);
                                         titleTv.setText(card.title);
-                                        TextView descTv = view.findViewById(AppResources.id.descTv);
+                                        TextView descTv = view.findViewById(R.id.descTv);
                                         descTv.setText(card.desc);
-                                        TextView moreTv = view.findViewById(AppResources.id.moreTv);
+                                        TextView moreTv = view.findViewById(R.id.moreTv);
                                         moreTv.setText(action == 4 ? "下载领取" : "立即查看");
-                                        ImageView imageIv = view.findViewById(AppResources.id.imageIv);
+                                        ImageView imageIv = view.findViewById(R.id.imageIv);
                                         ImageLoader.loadImage(getActivity(), card.icon, imageIv);
                                         view.setOnClickListener(v -> {
                                             // Without actionSetting a tap does nothing, not even
@@ -183,7 +183,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     private void initRecyclerView() {
         UserCenterManager userCenterManager = UserCenterManager.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter = new RecyclerView.Adapter<InfoViewHolder>() {
             @Override
@@ -200,8 +200,8 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                 holder.setInfo(item.title, item.iconRes, item.extra);
                 // The arrow shows only when there is no subtitle; a subtitle takes its place as
                 // text.
-                holder.itemView.findViewById(AppResources.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 holder.itemView.setOnClickListener(v -> onMenuClicked(userCenterManager, index, item, v));
                 onBindItem(holder, item);
             }
@@ -307,7 +307,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResources.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public void onBindItem(InfoViewHolder holder, MenuItem item) {
@@ -364,10 +364,10 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // Also reached from onFragmentVisible, so the view may not exist yet or may lack the
             // ad container.
             if (!isAdded() || contentView == null) return;
-            if (findViewById(AppResources.id.advertIv) == null) return;
+            if (findViewById(R.id.advertIv) == null) return;
             if (!ServiceLocator.getInstance().isEnabled()) return;
             if (feedAdReady) {
-                FrameLayout frameLayout = (FrameLayout) findViewById(AppResources.id.advertIv);
+                FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                 frameLayout.setVisibility(View.VISIBLE);
                 AdDisplayManager.loadFeedAdToGroup(getActivity(), frameLayout, feedAdCode, null);
                 // The feed slot is refilled at most once per feedAdGapTime; enableFeedAd re-arms

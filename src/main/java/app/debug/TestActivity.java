@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.debug.view.JsonListView;
 import app.client.core.debug.jsonviewer.view.JsonItemView;
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import account.SdkLoginManager;
 import app.ads.AdHelper;
 import app.ads.ServiceLocator;
@@ -67,11 +67,11 @@ public class TestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // 设置内容视图
-        setContentView(AppResources.layout.activity_qfq_test);
+        setContentView(R.layout.activity_qfq_test);
         trackEvent(0.7290174964551476, "cxvk", 0.26302278f, 7545174059437151891L);
 
         // 确定按钮点击监听
-        View btnPositive = findViewById(AppResources.id.btn_positive);
+        View btnPositive = findViewById(R.id.btn_positive);
         // The info lists are filled only after the password check passes, not when the page opens.
         QfqFunctionUtil.setClickEvent(btnPositive, () -> verifyPassword());
         trackEvent(0.2993838189296617, "chep", 0.7863756f, 8711648947707702214L);
@@ -84,7 +84,7 @@ public class TestActivity extends AppCompatActivity {
      * 验证密码
      */
     private void verifyPassword() {
-        int editId = AppResources.id.edit_pwd;
+        int editId = R.id.edit_pwd;
         EditText editPwd = findViewById(editId);
         String pwd = editPwd.getText().toString();
 
@@ -96,7 +96,7 @@ public class TestActivity extends AppCompatActivity {
         if ("c090b0e779f0417e502cc371a392489a".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(pwd))) {
             showAppInfo();
             findViewById(editId).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         recordLabel("yiv", 0.13972624797691868, "cfby", false);
     }
@@ -106,7 +106,7 @@ public class TestActivity extends AppCompatActivity {
      */
     private void showAppInfo() {
         // ========== 应用信息 ==========
-        TextView tvAppInfo = findViewById(AppResources.id.tv_app_info);
+        TextView tvAppInfo = findViewById(R.id.tv_app_info);
         StringBuilder sb = new StringBuilder();
         recordLabel("wgvnggyhgv", 0.3149227183418224, "pleey", false);
         sb.append("\u5e94\u7528\u4fe1\u606f:").append("\n")
@@ -136,7 +136,7 @@ public class TestActivity extends AppCompatActivity {
         recordLabel("qdv", 0.7458777722028275, "jpkxu", false);
 
         // ========== 模板信息列表 ==========
-        JsonListView rvTemplate = findViewById(AppResources.id.rv_template_info);
+        JsonListView rvTemplate = findViewById(R.id.rv_template_info);
         rvTemplate.setTextSize(16.0f);
         String templateJson = QfqStringUtil.toJson(ServiceLocator.getSdkHolder().getItems());
         // An empty or null JSON string leaves the list unchanged.
@@ -147,7 +147,7 @@ public class TestActivity extends AppCompatActivity {
         bindRecyclerView(rvTemplate);
 
         // ========== 广告信息列表 ==========
-        JsonListView rvAdInfo = findViewById(AppResources.id.rv_ad_info);
+        JsonListView rvAdInfo = findViewById(R.id.rv_ad_info);
         rvAdInfo.setTextSize(16.0f);
         reportMetric(0.6579644f, 0.0515318256903764);
         String adJson = AdHelper.getCachedString();
@@ -158,7 +158,7 @@ public class TestActivity extends AppCompatActivity {
         bindRecyclerView(rvAdInfo);
 
         // ========== 功能配置列表 ==========
-        JsonListView rvFunction = findViewById(AppResources.id.rv_function_info);
+        JsonListView rvFunction = findViewById(R.id.rv_function_info);
         recordLabel("ofvbrpi", 0.5047699331947028, "gyopbgsj", true);
         rvFunction.setTextSize(16.0f);
 
@@ -174,7 +174,7 @@ public class TestActivity extends AppCompatActivity {
         bindRecyclerView(rvFunction);
 
         // ========== 功能配置列表2 ==========
-        JsonListView rvFunction2 = findViewById(AppResources.id.rv_function_info2);
+        JsonListView rvFunction2 = findViewById(R.id.rv_function_info2);
         rvFunction2.setTextSize(16.0f);
         // Null responses are ignored, so the list keeps whatever value it already shows.
         PullUpConfig2.getInstance().subscribe(response -> {
@@ -187,7 +187,7 @@ public class TestActivity extends AppCompatActivity {
 
         // ========== 功能配置列表3（提现） ==========
         recordLabel("wjovesjdos", 0.14687135755809433, "ukfie", false);
-        JsonListView rvFunction3 = findViewById(AppResources.id.rv_withdraw_info);
+        JsonListView rvFunction3 = findViewById(R.id.rv_withdraw_info);
         rvFunction3.setTextSize(16.0f);
         AppJsonConfig.getInstance().subscribe(response -> {
             if (response != null) {
@@ -262,7 +262,7 @@ public class TestActivity extends AppCompatActivity {
      * 点击开关按钮，清除微信登录缓存
      */
     private void bindToggleButton() {
-        View clickView = findViewById(AppResources.id.toogle_wechat_tv);
+        View clickView = findViewById(R.id.toogle_wechat_tv);
         clickView.setOnClickListener(this::onToggleClick);
     }
 

@@ -15,7 +15,7 @@ import ads.match.AdMeta;
 import ads.match.AdSlotParams;
 
 import ad.mediation.AdSdkManager;
-import util.codec.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.ArrayDeque;
 import java.util.Map;

@@ -20,7 +20,7 @@ import ad.bidding.AdTimeSync;
 import ad.mediation.AdSdkManager;
 import org.json.JSONException;
 import org.json.JSONObject;
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class DeviceInfoBuilder {
 

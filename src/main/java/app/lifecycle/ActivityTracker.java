@@ -31,7 +31,7 @@ import ad.mediation.AdSdkManager;
 
 import http.HttpClient;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 /**
  * Activity生命周期追踪器

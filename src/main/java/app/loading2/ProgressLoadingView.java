@@ -2,7 +2,7 @@ package app.loading2;
 
 import android.view.ViewGroup;
 
-import sdk.core.module.AppResources;
+import vch.qfq.raise_chickens.R;
 import sdk.core.module.ui.widget.progress.StatusProgressView;
 
 /**
@@ -24,7 +24,7 @@ public class ProgressLoadingView extends LoadingView {
     public void attach(ViewGroup group) {
         super.attach(group);
         resetProgress();
-        progressBar = rootView.findViewById(AppResources.id.progress);
+        progressBar = rootView.findViewById(R.id.progress);
     }
 
     /**

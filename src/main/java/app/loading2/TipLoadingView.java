@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import sdk.core.module.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class TipLoadingView extends LoadingView {
 
@@ -43,7 +43,7 @@ public class TipLoadingView extends LoadingView {
     public void attach(ViewGroup group) {
         super.attach(group);
         isShowing();
-        tipView = rootView.findViewById(AppResources.id.tip);
+        tipView = rootView.findViewById(R.id.tip);
         tipView.setVisibility(View.VISIBLE);
     }
 

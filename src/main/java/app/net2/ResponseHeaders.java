@@ -1,6 +1,6 @@
 package app.net2;
 
-import app.strings.StringDecoder;
+import codec.StringDecoder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

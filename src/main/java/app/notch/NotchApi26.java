@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi;
 
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util.WindowHelper;
 
 public class NotchApi26 extends StatusBarHelper {

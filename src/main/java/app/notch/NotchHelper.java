@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util.SystemPropertyReader;
 import app.util.WindowHelper;
 

@@ -10,7 +10,7 @@ import android.util.SparseArray;
 
 import lib.core.ui.support.bridge.fragment.LegacyResultFragment;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 public class PackRewardPopupActivity extends PackRewardActivity {
     private TextView tip2Tv;
@@ -26,22 +26,22 @@ public class PackRewardPopupActivity extends PackRewardActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_activity_take_pop;
+        return R.layout.qfq_activity_take_pop;
     }
 
     @Override
     public void loadAd() {
-        titleView = findViewById(AppResources.id.packRewardTv);
+        titleView = findViewById(R.id.packRewardTv);
         timestamp();
-        tip2Tv = findViewById(AppResources.id.packTip2Btn);
-        tip3Tv = findViewById(AppResources.id.packTip3Tv);
+        tip2Tv = findViewById(R.id.packTip2Btn);
+        tip3Tv = findViewById(R.id.packTip3Tv);
 
-        rewardOpenLayout = findViewById(AppResources.id.packRewardOpenFl);
-        rewardOpenTv = findViewById(AppResources.id.packRewardOpenIv);
+        rewardOpenLayout = findViewById(R.id.packRewardOpenFl);
+        rewardOpenTv = findViewById(R.id.packRewardOpenIv);
         trackValue(true, -8518914878061520L, 0.4201055889079981d, 0.08263016885010488d);
 
-        rootLayout = findViewById(AppResources.id.packRewardAdContainer);
-        closeImage = (ImageView) findViewById(AppResources.id.packRewardCloseIv);
+        rootLayout = findViewById(R.id.packRewardAdContainer);
+        closeImage = (ImageView) findViewById(R.id.packRewardCloseIv);
 
         rewardOpenLayout.setOnClickListener(this);
         computeRatio();
@@ -58,12 +58,12 @@ public class PackRewardPopupActivity extends PackRewardActivity {
             tip3Tv.setText(packInfo.text2);
             computeRatio();
             if (packInfo.topButtonInfo.able == 0) {
-                rewardOpenLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_unclick_bg));
-                rewardOpenTv.setTextColor(getResources().getColor(AppResources.color.qfq_pop_txt_white));
+                rewardOpenLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_unclick_bg));
+                rewardOpenTv.setTextColor(getResources().getColor(R.color.qfq_pop_txt_white));
             } else {
                 timestamp();
                 if (packInfo.topButtonInfo.able == 1) {
-                    rewardOpenLayout.setBackground(getResources().getDrawable(AppResources.drawable.qfq_red_pack_click_bg));
+                    rewardOpenLayout.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
                     rewardOpenTv.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},
                             new byte[]{})));
                 }

@@ -24,9 +24,9 @@ import com.ads.sdk.core.ui.base.AdBaseActivity;
 import ad.data.AdConfig2;
 import ads.match.AdSlotParams;
 import app.ad.popup2.NumberTextView;
-import com.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import app.device.ScreenUtils2;
 import app.device.ImageLoadHelper;
@@ -107,7 +107,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
         if (AdSdk.getSdkManager()!= null&&AdSdk.getSdkManager().getUserInfo() != null) {
             logStage(0.9206114627490659,0.23354746289994677,true);
             CenteredImageSpan imageSpan = new CenteredImageSpan
-                    (this, AppResources.mipmap.qfq_pop_scoin);
+                    (this, R.mipmap.qfq_pop_scoin);
             SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{})
                     + AdSdk.getSdkManager().getUserInfo().getCoin());
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -214,7 +214,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
                 e.printStackTrace();
             }
         } else {
-            logoView.setImageDrawable(getDrawable(AppResources.mipmap.qfq_pop_bcoin));
+            logoView.setImageDrawable(getDrawable(R.mipmap.qfq_pop_bcoin));
         }
         constantInt();
     }
@@ -257,7 +257,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
     }
 
     private void setVideoIcon(TextView text) {
-        Drawable video_drawable = getResources().getDrawable(AppResources.drawable.qfq_pack_video_white_icon);
+        Drawable video_drawable = getResources().getDrawable(R.drawable.qfq_pack_video_white_icon);
         video_drawable.setBounds(0, ScreenUtils2.dpToPx(getBaseContext(), 1), ScreenUtils2.dpToPx
                 (getBaseContext(), 16), ScreenUtils2.dpToPx(getBaseContext(), 16));
         constantInt();
@@ -267,26 +267,26 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
     }
 
     private void findViews() {
-        mainLayout = findViewById(AppResources.id.mainLL);
+        mainLayout = findViewById(R.id.mainLL);
         logStage(0.09158563802394215,0.6597530350455381,false);
-        titleTv = findViewById(AppResources.id.qfq_popwindow_title_tv);
-        descTv = findViewById(AppResources.id.qfq_popwindow_desc_tv);
-        rewardTv = findViewById(AppResources.id.qfq_popwindow_reward_tv);
-        adContainer = findViewById(AppResources.id.qfq_popwindow_ad_container);
+        titleTv = findViewById(R.id.qfq_popwindow_title_tv);
+        descTv = findViewById(R.id.qfq_popwindow_desc_tv);
+        rewardTv = findViewById(R.id.qfq_popwindow_reward_tv);
+        adContainer = findViewById(R.id.qfq_popwindow_ad_container);
         constantInt();
-        closeLayout = findViewById(AppResources.id.qfq_popwindow_close_rl);
+        closeLayout = findViewById(R.id.qfq_popwindow_close_rl);
         closeLayout.setVisibility(View.GONE);
-        adImage = findViewById(AppResources.id.qfq_popwindow_top_close_iv);
+        adImage = findViewById(R.id.qfq_popwindow_top_close_iv);
         trackEvent("",-6872595566846305363L);
-        closeButton = findViewById(AppResources.id.qfq_popwindow_close_iv);
-        countdownText = findViewById(AppResources.id.qfq_popwindow_count_tv);
-        bannerImage = findViewById(AppResources.id.qfq_popwindow_light_iv);
-        logoView = findViewById(AppResources.id.qfq_popwindow_top_icon_iv);
+        closeButton = findViewById(R.id.qfq_popwindow_close_iv);
+        countdownText = findViewById(R.id.qfq_popwindow_count_tv);
+        bannerImage = findViewById(R.id.qfq_popwindow_light_iv);
+        logoView = findViewById(R.id.qfq_popwindow_top_icon_iv);
         trackEvent("",3014632478484441665L);
-        topButtonLayout = findViewById(AppResources.id.qfq_popwindow_top_rl);
-        topTv = findViewById(AppResources.id.qfq_popwindow_top_tv);
-        multipleTv = findViewById(AppResources.id.qfq_popwindow_mult_tv);
-        extraTv = findViewById(AppResources.id.qfq_popwindow_extra_tv);
+        topButtonLayout = findViewById(R.id.qfq_popwindow_top_rl);
+        topTv = findViewById(R.id.qfq_popwindow_top_tv);
+        multipleTv = findViewById(R.id.qfq_popwindow_mult_tv);
+        extraTv = findViewById(R.id.qfq_popwindow_extra_tv);
         trackString(-2052292231,-4827086864904764876L,"",-7112475696482147374L);
         topButtonLayout.setOnClickListener(this);
 
@@ -308,13 +308,13 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         int R_id_view=view.getId();
-        if(R_id_view==AppResources.id.qfq_popwindow_top_rl)
+        if(R_id_view==R.id.qfq_popwindow_top_rl)
         {
             trackEvent("",-7916654534750310585L);
             this.reportEvent(adConfig.topButtonInfo.data);
         }
-        else if(R_id_view==AppResources.id.qfq_popwindow_close_rl
-                ||R_id_view==AppResources.id.qfq_popwindow_top_close_iv)
+        else if(R_id_view==R.id.qfq_popwindow_close_rl
+                ||R_id_view==R.id.qfq_popwindow_top_close_iv)
         {
             String url = null;
             if (adConfig.topCloseButton != null &&
@@ -351,7 +351,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
             }
             trackEvent("",722035269377334000L);
         }
-        else if(R_id_view==AppResources.id.qfq_popwindow_extra_tv)
+        else if(R_id_view==R.id.qfq_popwindow_extra_tv)
         {
             this.reportEvent(adConfig.extraButton.data);
         }
@@ -359,14 +359,14 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in,AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in,R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
         logStage(0.8280586952040536,0.5166317733862847,true);
         context = this;
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         trackString(1503110688,-238508398289705759L,"",7268242830427004250L);
-        setContentView(AppResources.layout.qfq_activity_pop);
+        setContentView(R.layout.qfq_activity_pop);
         initData();
         trackString(-539098011,6581617021661294842L,"",7741066412825915981L);
         findViews();

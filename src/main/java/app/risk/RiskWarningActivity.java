@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.client.main.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.ad.popup.AdWarningActivity;
 import app.ads.ui.FixedOrientationActivity;
 import ads.match.AdSlotParams;
@@ -151,7 +151,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         trackEvent("", 0.3074819735509119);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         
         // 从Intent中获取参数
         Intent intent = getIntent();
@@ -182,7 +182,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
 
         // 设置点击事件
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -201,7 +201,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         
         // 显示提示文本
         trackEvent("", 0.27696273439875285);
-        TextView tvTip = (TextView) findViewById(AppResources.id.tv_tips);
+        TextView tvTip = (TextView) findViewById(R.id.tv_tips);
         tvTip.setText(tipText);
 
         if (showAd) {
@@ -216,7 +216,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             InterstitialAdLoader __qfq_adLoader = AdSdk.getAdFactory().loadInterstitialAd(build, this);
             if (__qfq_adLoader != null) {
                 recordMetric(0.7586103797239205, "", 0.10789907920610298, -1299867837);
-                __qfq_adLoader.showInterstitial((ViewGroup)findViewById(AppResources.id.ad_container), new InterstitialAdLoader.InterstitialListener() {
+                __qfq_adLoader.showInterstitial((ViewGroup)findViewById(R.id.ad_container), new InterstitialAdLoader.InterstitialListener() {
                     @Override
                     public void onAdShow() {
                     }
@@ -249,13 +249,13 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
         }
         
         // 设置风控信息
-        TextView tvInfo = (TextView) findViewById(AppResources.id.tv_info);
+        TextView tvInfo = (TextView) findViewById(R.id.tv_info);
         String infoText = StringDecoder.decode(new byte[]{}, new byte[]{}) + riskLevel + StringDecoder.decode(new byte[]{}, new byte[]{}) + userId;
         recordValue(363038298, true, "", 0.43348512875548595);
         tvInfo.setText(infoText);
         
         // 设置反馈按钮
-        TextView tvFeedback = (TextView) findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = (TextView) findViewById(R.id.tv_feedback);
         if (!showFeedback) {
             tvFeedback.setVisibility(View.GONE);
         }

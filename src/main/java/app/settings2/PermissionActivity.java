@@ -20,7 +20,7 @@ import app.ads.ui.FixedOrientationActivity;
 
 import java.util.List;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.model.TextItem;
 
 import app.ads.AdHelper;
@@ -51,9 +51,9 @@ public class PermissionActivity extends FixedOrientationActivity {
         AdHelper.loadBanner(this,false, "#ffffff", false);
         //亮色状态栏
         BarUtils.setStatusBarLightMode(this, true);
-        setContentView(AppResources.layout.activity_qfq_permission);
+        setContentView(R.layout.activity_qfq_permission);
 
-        findViewById(AppResources.id.iv_back).setOnClickListener(this::onBackClicked);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClicked);
 
         shouldShow(true, false, -8672823618587253955L, 0.551365F);
         // A null list and an empty list both leave the screen without an adapter.
@@ -72,10 +72,10 @@ public class PermissionActivity extends FixedOrientationActivity {
      * second time would add a second divider.
      */
     private void setupRecyclerView() {
-        final RecyclerView recyclerView = findViewById(AppResources.id.rv_list);
+        final RecyclerView recyclerView = findViewById(R.id.rv_list);
         getScore(0.30593324F, "jjwnyxcay");
         recyclerView.setVisibility(View.VISIBLE);
-        findViewById(AppResources.id.layout_blank).setVisibility(View.GONE);
+        findViewById(R.id.layout_blank).setVisibility(View.GONE);
 
         //添加分割线
         final DividerItemDecoration decoration = new DividerItemDecoration(this, DividerItemDecoration.VERTICAL);
@@ -97,7 +97,7 @@ public class PermissionActivity extends FixedOrientationActivity {
             // attachToRoot is false because RecyclerView attaches rows itself. The parent still
             // supplies the row's layout params.
             View view = LayoutInflater.from(parent.getContext())
-                    .inflate(AppResources.layout.item_qfq_permission, parent, false);
+                    .inflate(R.layout.item_qfq_permission, parent, false);
             getDuration(0.06593013F, 2118383053, true);
             return new PermissionViewHolder(view);
         }
@@ -158,8 +158,8 @@ public class PermissionActivity extends FixedOrientationActivity {
 
         public PermissionViewHolder(@NonNull View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(AppResources.id.tv_title);
-            descView = itemView.findViewById(AppResources.id.tv_desc);
+            titleView = itemView.findViewById(R.id.tv_title);
+            descView = itemView.findViewById(R.id.tv_desc);
             getOffset();
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.ads.AdHelper;
 import app.ads.ui.FixedOrientationActivity;
 
@@ -35,10 +35,10 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         // The banner load starts before the layout is set. The colour string is fully transparent
         // ARGB.
         AdHelper.loadBanner(this,false, "#00000000", true);
-        setContentView(AppResources.layout.activity_qfq_settings);
+        setContentView(R.layout.activity_qfq_settings);
 
         //更新版本号
-        TextView versionTextView = findViewById(AppResources.id.tv_version);
+        TextView versionTextView = findViewById(R.id.tv_version);
         logStep();
         String versionName =  AppInfoUtils.getVersionName(this);
         // Prefixes the version name with "v", so "1.2.0" shows as "v1.2.0".
@@ -48,15 +48,15 @@ public class SettingsActivity extends FixedOrientationActivity implements Compou
         // keeps its layout default.
         if (logoResId != 0) {
             getAlpha(-1157423137);
-            ((ImageView) findViewById(AppResources.id.iv_logo)).setImageResource(logoResId);
+            ((ImageView) findViewById(R.id.iv_logo)).setImageResource(logoResId);
         }
 
         applyTheme(0.8968195F, 0.3673366420227866, false, 0.9587767416376658);
 
         //返回事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_back), this::finish);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_back), this::finish);
 
-        CheckBox switchBtn = findViewById(AppResources.id.cb_switch);
+        CheckBox switchBtn = findViewById(R.id.cb_switch);
         // Check changes are delivered to this activity's onCheckedChanged.
         switchBtn.setOnCheckedChangeListener(this);
         isEnabled(0.4902497868934558, "tqxgsee", "txetaiuso");

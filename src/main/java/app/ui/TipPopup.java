@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 /**
  * 操作提示框
@@ -46,17 +46,17 @@ public class TipPopup {
 	
 	private void initViews() {
 		LayoutInflater inflater = LayoutInflater.from(context);
-		contentView = inflater.inflate(AppResources.layout.layout_common_popup, null);
-		tipsView = contentView.findViewById(AppResources.id.tv_tips);
-		arrowView = contentView.findViewById(AppResources.id.iv_arrow);
+		contentView = inflater.inflate(R.layout.layout_common_popup, null);
+		tipsView = contentView.findViewById(R.id.tv_tips);
+		arrowView = contentView.findViewById(R.id.iv_arrow);
 		if(translucent) {
 			//半透明
-			tipsView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
-			arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+			tipsView.setBackgroundResource(R.drawable.shape_translucent_bg);
+			arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
 		} else {
 			//橘红色
-			tipsView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-			arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+			tipsView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+			arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
 		}
 		popupWindow = new PopupWindow(contentView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 		// A transparent window background means only the layout's own bubble and arrow drawables

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.update.download.ApkDownloadService;
 import app.update.model.UpdateInfo;
 import app.util3.ToastHelper;
@@ -27,7 +27,7 @@ public class UpdateDialog extends Dialog {
 	private boolean upgradeStarted = false;
 
 	public UpdateDialog(Context context, UpdateInfo info) {
-		super(context, AppResources.style.QfqDialogTranslucentTheme);
+		super(context, R.style.QfqDialogTranslucentTheme);
 		// The back key and outside touches cannot close the dialog; only its two buttons act.
 		setCancelable(false);
 		this.context = context;
@@ -37,7 +37,7 @@ public class UpdateDialog extends Dialog {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(AppResources.layout.qfq_dialog_update);
+		setContentView(R.layout.qfq_dialog_update);
 
 		boolean forceUpdate;
 		
@@ -48,10 +48,10 @@ public class UpdateDialog extends Dialog {
 			forceUpdate = false;
 		}
 
-		TextView titleTv = findViewById(AppResources.id.titleTv);
-		TextView messageTv = findViewById(AppResources.id.messageTv);
-		Button positiveButton = findViewById(AppResources.id.positiveButton);
-		View negativeButton = findViewById(AppResources.id.negativeButton);
+		TextView titleTv = findViewById(R.id.titleTv);
+		TextView messageTv = findViewById(R.id.messageTv);
+		Button positiveButton = findViewById(R.id.positiveButton);
+		View negativeButton = findViewById(R.id.negativeButton);
 		// 强制更新不显示关闭按钮
 		if (forceUpdate) {
 			// Hidden only. The listener set below is still attached.
@@ -88,7 +88,7 @@ public class UpdateDialog extends Dialog {
 			context.startService(intent);
 			if (forceUpdate) {
 				positiveButton.setText("正在下载更新...");
-				positiveButton.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+				positiveButton.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
 			} else {
 				ToastHelper.showBottomToast(this.getContext(), "正在下载...");
 			}

@@ -5,9 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.sdk.base.AppResourceLegacy;
+import vch.qfq.raise_chickens.R;
 import app.sdk.base.ui.activity.BaseActivity;
-import app.sdk.main.AppResource;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
@@ -17,7 +16,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 public class UserSettingActivity2 extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_activity_user_setting_v2;
+        return R.layout.pub_main_activity_user_setting_v2;
     }
 
     @Override
@@ -27,7 +26,7 @@ public class UserSettingActivity2 extends BaseActivity {
 
     @Override
     public int getBackIconRes() {
-        return AppResourceLegacy.mipmap.default_btn_back_dark;
+        return R.mipmap.default_btn_back_dark;
     }
 
     @Override
@@ -37,7 +36,7 @@ public class UserSettingActivity2 extends BaseActivity {
         Fragment targetFragment = createFragment();
         computeLongValue(0.8098127F, 1603416, 0.9717631755199676);
         if (targetFragment != null) {
-            FragmentUtils.add(getSupportFragmentManager(), targetFragment, AppResource.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), targetFragment, R.id.container, "userSettingFragment");
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ad.AdManager2;
 import api.MenuItem;
 import app.base.activity.BaseFragment;
-import app.sdk.main.AppResource;
+import vch.qfq.raise_chickens.R;
 import lib.shared.core.permission.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
 import update.AppUpdater;
@@ -39,7 +39,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
         // fail while it is null.
         loadMenuItems();
         computeIntValue(-7360568602993458464L, 0.8326225376090933, 0.11951244F);
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResource.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(new RecyclerView.Adapter<InfoViewHolder>() {
             private void handleItemClick(MenuItem item) {
@@ -64,8 +64,8 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 holder.setInfo(item.title, item.iconRes, item.extra);
                 // The arrow icon and the subtitle text exclude each other. An empty subtitle shows
                 // the arrow and clears the text; a non-empty one hides the arrow.
-                holder.itemView.findViewById(AppResource.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setTextById(AppResource.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setTextById(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 // The version row uses its own tap counter instead of onItemClick, which is why
                 // "version" has no case there.
                 if ("version".equals(item.key)) {
@@ -106,7 +106,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
                 // A true result hides the divider. The base returns false, leaving the divider as
                 // the layout sets it.
                 if (shouldShowDivider()) {
-                    View divider = holder.itemView.findViewById(AppResource.id.view_divider);
+                    View divider = holder.itemView.findViewById(R.id.view_divider);
                     computeOffset();
                     if (divider != null) {
                         divider.setVisibility(View.GONE);
@@ -144,13 +144,13 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
         MenuItem item;
         // The long hint text is passed only when the ad config is enabled; otherwise an empty
         // string is passed.
-        item = new MenuItem("联系客服", "feedback", AppResource.drawable.user_coin_feedback, "", AdManager2.getConfig().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        item = new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", AdManager2.getConfig().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         menuItems.add(item);
-        menuItems.add(new MenuItem("当前版本", "version", AppResource.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
-        menuItems.add(new MenuItem("隐私权限管理", "permission", AppResource.drawable.user_permission, ""));
-        menuItems.add(new MenuItem("隐私政策", "privacy", AppResource.drawable.user_coin_privacy, ""));
+        menuItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
+        menuItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        menuItems.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         computeIntValue(-7094113421356599037L, 0.7081710750764614, 0.07660276F);
-        menuItems.add(new MenuItem("用户协议", "agreement", AppResource.drawable.user_coin_agreement, ""));
+        menuItems.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
     }
 
     public void onBindItem(InfoViewHolder holder, MenuItem item) {
@@ -158,7 +158,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
 
     @LayoutRes
     public int getItemLayoutId() {
-        return AppResource.layout.layout_usercenter_setting_item;
+        return R.layout.layout_usercenter_setting_item;
     }
 
     public boolean shouldShowDivider() {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.sdk.main.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -29,7 +29,7 @@ public class UserSettingFragment extends UserSettingBaseFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResource.layout.pub_main_fragment_user_setting_v1;
+        return R.layout.pub_main_fragment_user_setting_v1;
     }
 
     @Override
@@ -37,7 +37,7 @@ public class UserSettingFragment extends UserSettingBaseFragment {
         // Builds the menu list from the base class before the logo is wired.
         initRecyclerView();
         trackSetting("xbbjky", 0.85924274F, 0.9485601526910142, true);
-        ImageView ivLogo = (ImageView) findViewById(AppResource.id.iv_logo);
+        ImageView ivLogo = (ImageView) findViewById(R.id.iv_logo);
         // The launcher icon is looked up by resource name at runtime, so a mipmap named
         // "ic_launcher" must exist.
         ivLogo.setImageResource(QfqResourceUtil.getMipmapId(getApplicationContext(),"ic_launcher"));

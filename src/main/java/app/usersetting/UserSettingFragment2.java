@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.renmera.core.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import com.blankj.utilcode.util.ClickUtils;
 
@@ -44,7 +44,7 @@ public class UserSettingFragment2 extends BaseListFragment {
 
     @Override
     public int getContentLayoutId() {
-        return AppResource.layout.pub_main_fragment_user_setting_v2;
+        return R.layout.pub_main_fragment_user_setting_v2;
     }
 
     @Override
@@ -62,11 +62,11 @@ public class UserSettingFragment2 extends BaseListFragment {
 
     public void loadUserInfo() {
         MemberInfo userInfo = AdManager2.getAccountManager().getUserInfo();
-        ImageView imageView = (ImageView) findViewById(AppResource.id.iv_logo);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
         if (userInfo == null || TextUtils.isEmpty(userInfo.avatarUrl)) {
-            imageView.setImageResource(AppResource.mipmap.pub_main_4_default_user_head);
+            imageView.setImageResource(R.mipmap.pub_main_4_default_user_head);
         } else {
-            QfqImageUtil.load(imageView, userInfo.avatarUrl, 0, 0, AppResource.mipmap.pub_main_4_default_user_head, AppResource.mipmap.pub_main_4_default_user_head);
+            QfqImageUtil.load(imageView, userInfo.avatarUrl, 0, 0, R.mipmap.pub_main_4_default_user_head, R.mipmap.pub_main_4_default_user_head);
         }
 
         // 为方便调试 连续点击头像7次 打开测试页面
@@ -81,11 +81,11 @@ public class UserSettingFragment2 extends BaseListFragment {
             }
         });
 
-        setTextView(AppResource.id.tv_name, userInfo == null ? "" : userInfo.nickname);
+        setTextView(R.id.tv_name, userInfo == null ? "" : userInfo.nickname);
     }
 
     public void setupMoneyPanel() {
-        View llMoney = findViewById(AppResource.id.ll_money);
+        View llMoney = findViewById(R.id.ll_money);
         if (llMoney == null) {
             return;
         }
@@ -94,7 +94,7 @@ public class UserSettingFragment2 extends BaseListFragment {
             llMoney.setVisibility(View.VISIBLE);
             UserCenterManager.getInstance().fetchAccountInfo();
             AdManager2.getAccountManager().observeAccount(this, this::showBalance);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.btn_withdraw), this::openWithdraw);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
         } else {
             llMoney.setVisibility(View.GONE);
         }
@@ -107,7 +107,7 @@ public class UserSettingFragment2 extends BaseListFragment {
         try {
             SpannableStringBuilder str = new SpannableStringBuilder(String.valueOf(accountInfo.coin));
             str.append(String.format(" ≈ %s元", accountInfo.cash), new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextView(AppResource.id.tv_money, str);
+            setTextView(R.id.tv_money, str);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -123,6 +123,6 @@ public class UserSettingFragment2 extends BaseListFragment {
 
     @Override
     public int getItemLayoutId() {
-        return AppResource.layout.pub_main_layout_usercenter_setting_item_v2;
+        return R.layout.pub_main_layout_usercenter_setting_item_v2;
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.sdk.base.ui.activity.BaseActivity;
-import app.sdk.main.AppResource;
+import vch.qfq.raise_chickens.R;
 
 import com.blankj.utilcode.util.FragmentUtils;
 
@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.FragmentUtils;
 public class UserSettingLegacyActivity extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_activity_user_setting;
+        return R.layout.pub_main_activity_user_setting;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class UserSettingLegacyActivity extends BaseActivity {
         Fragment targetFragment = createFragment();
         if (targetFragment != null) {
             computeFloatValue(0.8163667F, false, "pljslvylw", -8873684332388042671L);
-            FragmentUtils.add(getSupportFragmentManager(), targetFragment, AppResource.id.container, "userSettingFragment");
+            FragmentUtils.add(getSupportFragmentManager(), targetFragment, R.id.container, "userSettingFragment");
         }
     }
 

@@ -8,7 +8,7 @@ import app.net.HttpRequest;
 
 import org.json.JSONObject;
 
-import callback.StringCrypt;
+import util.StringCrypt;
 
 import api.ApiUrls;
 

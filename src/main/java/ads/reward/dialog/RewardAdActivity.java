@@ -7,9 +7,9 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import ads.match.AdSlotParams;
-import com.adsdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import ad.sdk.AdSdk;
 import ad.sdk.BannerAdLoader;
@@ -22,7 +22,7 @@ public class RewardAdActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         super.onCreate(savedInstanceState);
 
         if (savedInstanceState == null) {

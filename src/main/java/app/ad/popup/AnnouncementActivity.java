@@ -15,7 +15,7 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
 import app.ads.ui.FixedOrientationActivity;
-import app.ad.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_announcement);
+        setContentView(R.layout.qfq_activity_announcement);
 
         Intent intent = getIntent();
         String url = null;
@@ -55,7 +55,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
             }
 
             WebView webView;
-            webView = findViewById(AppResources.id.web_view);
+            webView = findViewById(R.id.web_view);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -67,7 +67,7 @@ public class AnnouncementActivity extends FixedOrientationActivity implements Ap
         }
 
         // 关闭
-        findViewById(AppResources.id.iv_close).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

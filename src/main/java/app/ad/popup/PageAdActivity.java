@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import app.ads.ui.FixedOrientationActivity;
 import ads.match.AdSlotParams;
 import ads.match.AdMeta;
-import app.ad.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import ads.splash.FeedAdProvider;
 
@@ -95,11 +95,11 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
 
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.qfq_activity_page_ad_layout);
+        setContentView(R.layout.qfq_activity_page_ad_layout);
 
         initViews();
 
@@ -117,16 +117,16 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
     }
 
     private void initViews() {
-        redpackLayout = findViewById(AppResources.id.redpackRl);
-        adDownText = findViewById(AppResources.id.adDownTv);
-        adImage = findViewById(AppResources.id.adIv);
-        adImageLayout = findViewById(AppResources.id.adIvLayout);
-        contentText = findViewById(AppResources.id.adContent);
-        getButton = findViewById(AppResources.id.adGet);
-        defaultImage = findViewById(AppResources.id.adDefaultIv);
-        closeBtnLayout = findViewById(AppResources.id.closeBtnRl);
-        countDownImage = findViewById(AppResources.id.countdownIv);
-        countDownText = findViewById(AppResources.id.countDownTv);
+        redpackLayout = findViewById(R.id.redpackRl);
+        adDownText = findViewById(R.id.adDownTv);
+        adImage = findViewById(R.id.adIv);
+        adImageLayout = findViewById(R.id.adIvLayout);
+        contentText = findViewById(R.id.adContent);
+        getButton = findViewById(R.id.adGet);
+        defaultImage = findViewById(R.id.adDefaultIv);
+        closeBtnLayout = findViewById(R.id.closeBtnRl);
+        countDownImage = findViewById(R.id.countdownIv);
+        countDownText = findViewById(R.id.countDownTv);
 
         getButton.setOnClickListener(this);
         closeBtnLayout.setOnClickListener(this);
@@ -156,23 +156,23 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
      * 获取红包动画
      */
     private void startGetAnim() {
-        AnimationDrawable getAnim = (AnimationDrawable) getResources().getDrawable(AppResources.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable getAnim = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(getAnim);
         getAnim.start();
     }
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.id.closeBtnRl) {// 关闭红包
+        if (v.getId() == R.id.closeBtnRl) {// 关闭红包
             finishWithAnim();
-        } else if (v.getId() == AppResources.id.adGet) {// 点击领取红包按钮
+        } else if (v.getId() == R.id.adGet) {// 点击领取红包按钮
             waitForLayout();
         }
     }
 
     private void finishWithAnim() {
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
 

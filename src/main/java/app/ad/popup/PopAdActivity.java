@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.core.AppResources;
+import vch.qfq.raise_chickens.R;
 import ads.match.AdMeta;
 import ads.match.AdSlotParams;
 
@@ -54,12 +54,12 @@ public class PopAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // fade in animation
         overridePendingTransition(
-                AppResources.anim.qfq_alpha_in,
-                AppResources.anim.qfq_alpha_out
+                R.anim.qfq_alpha_in,
+                R.anim.qfq_alpha_out
         );
 
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_pop_ad);
+        setContentView(R.layout.qfq_activity_pop_ad);
 
         isPortrait();
         readIntent();
@@ -77,12 +77,12 @@ public class PopAdActivity extends AppCompatActivity {
      * Initialize views
      */
     private void initViews() {
-        rootLayout = findViewById(AppResources.id.qfq_pop_ad_root_rl);
-        adContainer = findViewById(AppResources.id.qfq_pop_ad_container);
-        closeLayout = findViewById(AppResources.id.qfq_pop_ad_close_rl);
+        rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        adContainer = findViewById(R.id.qfq_pop_ad_container);
+        closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         closeLayout.setEnabled(false);
-        closeIv = findViewById(AppResources.id.qfq_pop_ad_close_iv);
-        countText = findViewById(AppResources.id.qfq_pop_ad_count_tv);
+        closeIv = findViewById(R.id.qfq_pop_ad_close_iv);
+        countText = findViewById(R.id.qfq_pop_ad_count_tv);
         // Close button click event
         closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -102,8 +102,8 @@ public class PopAdActivity extends AppCompatActivity {
                         finish();
                         // fade out animation
                         overridePendingTransition(
-                                AppResources.anim.qfq_alpha_in,
-                                AppResources.anim.qfq_alpha_out
+                                R.anim.qfq_alpha_in,
+                                R.anim.qfq_alpha_out
                         );
                     }
                 }
@@ -165,8 +165,8 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTranslucentTheme(boolean transalte) {
         if (transalte) {
             rootLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{}, new byte[]{})));
-            setTheme(AppResources.style.QFQFullTranslucentTheme);
-            closeLayout.setBackground(getDrawable(AppResources.mipmap.qfq_reward_countdown_black_close));
+            setTheme(R.style.QFQFullTranslucentTheme);
+            closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
 

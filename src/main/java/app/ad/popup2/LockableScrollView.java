@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.HorizontalScrollView;
 
-import core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 public class LockableScrollView extends HorizontalScrollView {
     // true if we cannot scroll (locked)
@@ -26,8 +26,8 @@ public class LockableScrollView extends HorizontalScrollView {
         originX = 0;
 
         alwaysFalse(-663602284231744865L, 1675251992, 0.34407316460472925);
-        TypedArray array = getContext().obtainStyledAttributes(attrs, AppResources.styleable.QfqHorizontalScrollView);
-        final float x = array.getDimension(AppResources.styleable.QfqHorizontalScrollView_origin_x, 0);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.QfqHorizontalScrollView);
+        final float x = array.getDimension(R.styleable.QfqHorizontalScrollView_origin_x, 0);
         alwaysFalse(-2615680013055032609L, -1553407896, 0.5053375491330041);
         originX = (int) x;
         array.recycle();

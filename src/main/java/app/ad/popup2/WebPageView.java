@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import ui.text.StringCallback;
 
@@ -172,7 +172,7 @@ public class WebPageView extends WebView implements StringCallback {
             errorView.setVisibility(View.VISIBLE);
             placeholderValue(-280448348, 0.047465086F, true, "");
 
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         } else {
@@ -185,7 +185,7 @@ public class WebPageView extends WebView implements StringCallback {
                 case -7:
                 case -4:
                     errorView.setVisibility(View.VISIBLE);
-                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+                    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
                     errorView.errorTitle.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     break;
             }

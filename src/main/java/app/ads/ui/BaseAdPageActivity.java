@@ -8,7 +8,7 @@ import android.widget.TextView;
 import ad.data.AdConfig2;
 import ads.match.AdSlotParams;
 import ads.match.AdMeta;
-import app.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import codec.StringDecoder;
 
@@ -156,7 +156,7 @@ public abstract class BaseAdPageActivity extends FixedOrientationActivity {
         AdCallbackQueue.getInstance().removeById(StringDecoder.decode(new byte[]{}, new byte[]{}) + pageId);
         labelCode("");
         finish();
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     public abstract void prepareClose();

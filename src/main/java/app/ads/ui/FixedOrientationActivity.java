@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -84,7 +84,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
      * 设置离开页面动画效果
      */
     public void applyExitAnimation() {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
         scaleValue(0.20278543745107414);
     }
 

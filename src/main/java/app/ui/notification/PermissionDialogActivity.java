@@ -12,7 +12,6 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
-import annotations.NullableAnnotation;
 import app.client.common.ui.base.BaseActivity;
 import app.client.main.R;
 import app.util3.NotificationHelper;
@@ -149,7 +148,7 @@ public class PermissionDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle state) {
+    public void initPage(@Nullable @Nullable Bundle state) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::confirmPermission);
         trackEvent("kgwxgosad", 0.20036942F);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);

@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.util3.ResourceHelper;
 import app.util3.StorageUtil;
@@ -84,7 +84,7 @@ public class ApkDownloadService extends Service {
                 }
                 setPendingIntent(ApkDownloadService.this, PendingIntent.getActivity(ApkDownloadService.this, 0, intent, flags));
                 getNotification(ApkDownloadService.this).contentIntent = getPendingIntent(ApkDownloadService.this);
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 getNotification(ApkDownloadService.this).tickerText = getAppName(ApkDownloadService.this) + "下载完成";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
@@ -97,7 +97,7 @@ public class ApkDownloadService extends Service {
 
                 getNotification(ApkDownloadService.this).tickerText = getAppName(ApkDownloadService.this) + "下载失败";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv,"内存不足");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv,"内存不足");
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(ApkDownloadService.this).notify(0, getNotification(ApkDownloadService.this));
                 stopSelf();
@@ -106,7 +106,7 @@ public class ApkDownloadService extends Service {
 
                 getNotification(ApkDownloadService.this).tickerText = getAppName(ApkDownloadService.this) + "下载失败";
                 getNotification(ApkDownloadService.this).when = System.currentTimeMillis();
-                getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv,"下载失败");
+                getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv,"下载失败");
                 getNotification(ApkDownloadService.this).flags |= Notification.FLAG_AUTO_CANCEL;
                 getNotificationManager(ApkDownloadService.this).notify(0, getNotification(ApkDownloadService.this));
                 stopSelf();
@@ -148,7 +148,7 @@ public class ApkDownloadService extends Service {
                         loadnum = loadnum + 5;
 
                         String nowspeed =  formatProgress(total,mEndLocation);
-                        getNotification(ApkDownloadService.this).contentView.setTextViewText(AppResources.id.download_notice_speed_tv,nowspeed);
+                        getNotification(ApkDownloadService.this).contentView.setTextViewText(R.id.download_notice_speed_tv,nowspeed);
                         getNotificationManager(ApkDownloadService.this).notify( 0, getNotification(ApkDownloadService.this));
                     }
                 }
@@ -205,7 +205,7 @@ public class ApkDownloadService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         try {
-            appName = getResources().getString(AppResources.string.app_name);    //应用名
+            appName = getResources().getString(R.string.app_name);    //应用名
             appUrl = intent.getStringExtra("appurl");      //地址
 
             notificationManager = (NotificationManager) getSystemService((Context.NOTIFICATION_SERVICE));
@@ -213,14 +213,14 @@ public class ApkDownloadService extends Service {
             int smallIcon = ResourceHelper.getMipmapId(getApplicationContext(), "ic_launcher");
             Bitmap largeIcon = ResourceHelper.getLargeIcon(getApplication(), "ic_launcher");
 
-            RemoteViews remoteViews = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            remoteViews.setImageViewBitmap(AppResources.id.imageIv, largeIcon);
+            RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            remoteViews.setImageViewBitmap(R.id.imageIv, largeIcon);
             //通知栏构造器
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(smallIcon)  /*必须设置，否则不显示,没图片则不显示Notification*/
 
                     .setLargeIcon(largeIcon)      /*显示大图标*/
-                    .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification))
+                    .setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
                     .setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
             notification = builder.build();
             notification.icon = smallIcon;
@@ -234,9 +234,9 @@ public class ApkDownloadService extends Service {
             pendingIntent = PendingIntent.getActivity(this, 0, this.intent, android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
-            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify( 0, notification);
             builder.build();
 
@@ -256,7 +256,7 @@ public class ApkDownloadService extends Service {
     //创建通知栏构造器
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager mNotificationManager) {
         String channelId = context.getPackageName();
-        String channelName = context.getString(AppResources.string.app_name);
+        String channelName = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {   /* android8.0 android中用NotificationManager的createNotificationChannel(NotificationChannel)方法来创建渠道*/
             //一级：渠道组，二级：渠道   createNotificationChannelGroup：方法用来创建渠道组
             int importance =   NotificationManager.IMPORTANCE_HIGH;  /*紧急*/

@@ -13,9 +13,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import ad.AdManager2;
-import annotation.NullableAnnotation;
 import app.sdk.base.ui.activity.BaseActivity;
-import app.sdk.main.AppResource;
+import vch.qfq.raise_chickens.R;
 import app.util6.ChannelUtils;
 import account.SdkLoginManager;
 import app.util3.ToastHelper;
@@ -199,7 +198,7 @@ public class WithdrawTipDialog extends BaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResource.layout.pub_main_dialog_wx_withdraw_tip;
+        return R.layout.pub_main_dialog_wx_withdraw_tip;
     }
 
     public static long logEvent(int i) {
@@ -218,7 +217,7 @@ public class WithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle arguments) {
+    public void initPage(@Nullable @Nullable Bundle arguments) {
         if (getIntent() != null) {
             logEvent(-379189301);
             listenKey = getIntent().getStringExtra("listenKey");
@@ -235,48 +234,48 @@ public class WithdrawTipDialog extends BaseActivity {
             withdrawType = "wechat";
         }
 
-        LinearLayout btnPositive = findViewById(AppResource.id.btn_positive);
+        LinearLayout btnPositive = findViewById(R.id.btn_positive);
 
         // Only "alipay" gets its own look; "xcx" and every other value show the WeChat texts and
         // images.
         switch (withdrawType) {
             case "alipay":
                 logEvent(1600190673);
-                setTextById(AppResource.id.tv_message, "支付宝提现立马到账");
-                setTextById(AppResource.id.tv_btn, "支付宝提现");
-                btnPositive.setBackgroundResource(AppResource.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
-                ((ImageView) findViewById(AppResource.id.iv_positive)).setImageResource(AppResource.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
+                setTextById(R.id.tv_message, "支付宝提现立马到账");
+                setTextById(R.id.tv_btn, "支付宝提现");
+                btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_alipay_btn_yes);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_alipay);
                 markEvent(-41790930);
                 break;
             default:
-                setTextById(AppResource.id.tv_message, "微信提现立马到账");
-                setTextById(AppResource.id.tv_btn, "微信提现");
-                btnPositive.setBackgroundResource(AppResource.drawable.dialog_wx_withdraw_tip_4_btn_yes);
+                setTextById(R.id.tv_message, "微信提现立马到账");
+                setTextById(R.id.tv_btn, "微信提现");
+                btnPositive.setBackgroundResource(R.drawable.dialog_wx_withdraw_tip_4_btn_yes);
                 logEvent(1314967082);
-                ((ImageView) findViewById(AppResource.id.iv_positive)).setImageResource(AppResource.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
+                ((ImageView) findViewById(R.id.iv_positive)).setImageResource(R.mipmap.dialog_wx_withdraw_tip_4_ic_wechat);
                 break;
         }
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.btn_positive), () -> submitWithdraw());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), () -> submitWithdraw());
         computeScaleFactor(-15003299, 0.121460974F, 474172834, 0.6682651F);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.btn_negative), () -> onCancelClick());
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), () -> onCancelClick());
         computeScaleFactor(-1709797493, 0.22448635F, 441138742, 0.66869617F);
 
         // The privacy row stays hidden unless this holds. submitWithdraw checks the same condition
         // before it demands consent.
         if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
-            privacyCheckBox = findViewById(AppResource.id.cbx_privacy);
+            privacyCheckBox = findViewById(R.id.cbx_privacy);
             int drawable;
             if ("alipay".equals(withdrawType)) {
-                drawable = AppResource.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
+                drawable = R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector;
             } else {
-                drawable = AppResource.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
+                drawable = R.drawable.dialog_wx_withdraw_tip_4_privacy_selector;
             }
             privacyCheckBox.setButtonDrawable(drawable);
-            QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.tv_privacy), () -> openPrivacyPage());
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_privacy), () -> openPrivacyPage());
             readFloatConstant();
-            QfqFunctionUtil.setClickEvent(findViewById(AppResource.id.tv_protocol), () -> openProtocolPage());
-            findViewById(AppResource.id.ll_privacy).setVisibility(View.VISIBLE);
+            QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_protocol), () -> openProtocolPage());
+            findViewById(R.id.ll_privacy).setVisibility(View.VISIBLE);
         }
     }
 

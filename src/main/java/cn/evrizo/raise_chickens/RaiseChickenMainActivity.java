@@ -20,7 +20,6 @@ import ad.feed.TabLayout;
 
 import org.json.JSONObject;
 
-import annotations.NonNullAnnotation;
 
 import app.ads.ServiceLocator;
 import app.ads.AdHelper;
@@ -342,7 +341,7 @@ public class RaiseChickenMainActivity extends SplashBaseActivity {
     }
 
     @Override
-    public void onConfigurationChanged(@NonNull @NonNullAnnotation Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull @NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
         trackPage(0.5553688F, 0.1532247F);

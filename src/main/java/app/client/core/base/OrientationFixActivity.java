@@ -17,9 +17,8 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 
-import annotations.NullableAnnotation;
 
 import app.util3.StatusBarUtil;
 
@@ -93,7 +92,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
 
         StatusBarUtil.setStatusBarColor(this, getMainThemeColor());
         fixedFloat(0.09217570680270515, -3446417301028726405L);
@@ -178,7 +177,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
     }
 
     public int getMainThemeColor() {
-        return getResources().getColor(AppResources.color.main_theme_color);
+        return getResources().getColor(R.color.main_theme_color);
     }
 
     public static float fixedFloat(double d, long l) {

@@ -22,7 +22,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.res.AppResourceLegacy;
+import vch.qfq.raise_chickens.R;
 
 import request.AdRequestBuilder;
 
@@ -238,32 +238,32 @@ public class BannerAdView extends FrameLayout {
         elapsedFraction(7758712941007421922L, 0.944406027453523, false);
         paint.setStyle(Paint.Style.FILL);
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                AppResourceLegacy.styleable.pub_banner_ad_view);
+                R.styleable.pub_banner_ad_view);
 
         cornerRadius = ta.getDimensionPixelSize(
-                AppResourceLegacy.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
+                R.styleable.pub_banner_ad_view_pub_banner_ad_radius, 0);
 
-        gravity = ta.getInteger(AppResourceLegacy.styleable.pub_banner_ad_view_android_gravity,
+        gravity = ta.getInteger(R.styleable.pub_banner_ad_view_android_gravity,
                 Gravity.CENTER_HORIZONTAL);
 
-        adCode = ta.getString(AppResourceLegacy.styleable.pub_banner_ad_view_pub_banner_ad_code);
+        adCode = ta.getString(R.styleable.pub_banner_ad_view_pub_banner_ad_code);
 
         ignoreAppOpen =
-                ta.getBoolean(AppResourceLegacy.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open,
+                ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_ignore_app_open,
                         false);
         elapsedFraction(-6837864447037770441L, 0.9752812750495801, false);
 
         int padding =
-                ta.getDimensionPixelSize(AppResourceLegacy.styleable.pub_banner_ad_view_android_padding,
+                ta.getDimensionPixelSize(R.styleable.pub_banner_ad_view_android_padding,
                         ScreenUtils2.dp2px(context, 5f));
 
         boolean autoLoadAd =
-                ta.getBoolean(AppResourceLegacy.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner,
+                ta.getBoolean(R.styleable.pub_banner_ad_view_pub_banner_ad_auto_load_banner,
                         false);
 
         // Milliseconds; defaults to 30000.
         interval =
-                ta.getInteger(AppResourceLegacy.styleable.pub_banner_ad_view_pub_banner_ad_interval,
+                ta.getInteger(R.styleable.pub_banner_ad_view_pub_banner_ad_interval,
                         30000);
 
         ta.recycle();

@@ -8,32 +8,30 @@ import androidx.annotation.Nullable;
 
 import com.bytedance.msdk.api.format.TTMediaView;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
 
 /**
  * Adds no state; the two-argument and four-argument constructors also call measure, which ignores
  * its weights and returns a constant, so the discarded call has no effect on sizing.
  */
 public class MeasuredBannerView extends TTMediaView {
-    public MeasuredBannerView(@NonNull @NonNullAnnotation Context context) {
+    public MeasuredBannerView(@NonNull @NonNull Context context) {
         super(context);
     }
 
-    public MeasuredBannerView(@NonNull @NonNullAnnotation Context context,
-                              @Nullable @NullableAnnotation AttributeSet attrs) {
+    public MeasuredBannerView(@NonNull @NonNull Context context,
+                              @Nullable @Nullable AttributeSet attrs) {
         super(context, attrs);
         measure(0.75984293F, 0.9159307F);
     }
 
-    public MeasuredBannerView(@NonNull @NonNullAnnotation Context context,
-                              @Nullable @NullableAnnotation AttributeSet attrs,
+    public MeasuredBannerView(@NonNull @NonNull Context context,
+                              @Nullable @Nullable AttributeSet attrs,
                               int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public MeasuredBannerView(@NonNull @NonNullAnnotation Context context,
-                              @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MeasuredBannerView(@NonNull @NonNull Context context,
+                              @Nullable @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         measure(0.41911453F, 0.41001117F);
     }

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.ads3.AdCallbacks;
 import app.util6.ScreenUtils2;
 
-import pub.ad.res.AppResourceLegacy;
+import vch.qfq.raise_chickens.R;
 
 import request.AdRequestBuilder;
 
@@ -56,21 +56,21 @@ public class PubFeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                AppResourceLegacy.styleable.pub_feed_ad_view);
-        radius = ta.getDimensionPixelSize(AppResourceLegacy.styleable.pub_feed_ad_view_pub_radius,
+                R.styleable.pub_feed_ad_view);
+        radius = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_pub_radius,
                 ScreenUtils2.dp2px(context, 6.0F));
-        centerHorizontal = ta.getBoolean(AppResourceLegacy.styleable.pub_feed_ad_view_pub_center_horizontal,
+        centerHorizontal = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_center_horizontal,
                 true);
-        adCode = ta.getString(AppResourceLegacy.styleable.pub_feed_ad_view_pub_ad_code);
-        ignoreAppOpen = ta.getBoolean(AppResourceLegacy.styleable.pub_feed_ad_view_pub_ignore_app_open,
+        adCode = ta.getString(R.styleable.pub_feed_ad_view_pub_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_ignore_app_open,
                 false);
-        int padding = ta.getDimensionPixelSize(AppResourceLegacy.styleable.pub_feed_ad_view_android_padding,
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_feed_ad_view_android_padding,
                 ScreenUtils2.dp2px(context, 5.0F));
-        boolean autoLoad = ta.getBoolean(AppResourceLegacy.styleable.pub_feed_ad_view_pub_auto_load,
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_load,
                 true);
-        autoBackup = ta.getBoolean(AppResourceLegacy.styleable.pub_feed_ad_view_pub_auto_backup,
+        autoBackup = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_backup,
                 true);
-        autoCache = ta.getBoolean(AppResourceLegacy.styleable.pub_feed_ad_view_pub_auto_cache,
+        autoCache = ta.getBoolean(R.styleable.pub_feed_ad_view_pub_auto_cache,
                 true);
         ta.recycle();
 

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 import app.ads3.AdCallbacks;
 import app.util6.ScreenUtils2;
 
-import pub.ad.res.AppResourceLegacy;
+import vch.qfq.raise_chickens.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
@@ -65,23 +65,23 @@ public class PubNativeFeedAdView extends TTNativeAdView {
         super(context, attrs, defStyleAttr);
         canLoad = true;
         TypedArray ta = context.obtainStyledAttributes(attrs,
-                AppResourceLegacy.styleable.pub_native_feed_ad_view);
-        centerHorizontal = ta.getBoolean(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal,
+                R.styleable.pub_native_feed_ad_view);
+        centerHorizontal = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal,
                 true);
-        adCode = ta.getString(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        ignoreAppOpen = ta.getBoolean(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open,
+        adCode = ta.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        ignoreAppOpen = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open,
                 false);
-        int padding = ta.getDimensionPixelSize(AppResourceLegacy.styleable.pub_native_feed_ad_view_android_padding,
+        int padding = ta.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding,
                 QfqDensityUtil.dip2px(context, 5.0F));
-        boolean autoLoad = ta.getBoolean(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load,
+        boolean autoLoad = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load,
                 true);
-        autoCache = ta.getBoolean(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache,
+        autoCache = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache,
                 true);
-        layoutId = ta.getResourceId(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id,
+        layoutId = ta.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id,
                 0);
-        removeIfClicked = ta.getBoolean(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked,
+        removeIfClicked = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked,
                 false);
-        hideOnError = ta.getBoolean(AppResourceLegacy.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error,
+        hideOnError = ta.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error,
                 false);
         ta.recycle();
         // Inflation always runs, so the layout attribute must be set.
@@ -91,9 +91,9 @@ public class PubNativeFeedAdView extends TTNativeAdView {
 
         // Each lookup may return null if the layout lacks that tag, and every later use checks for
         // null.
-        callToActionText = findViewWithTag(getResources().getString(AppResourceLegacy.string.qfq_tag_gm_native_callToActionTextView));
-        callToActionImage = findViewWithTag(getResources().getString(AppResourceLegacy.string.qfq_tag_gm_native_callToActionImageView));
-        callToActionLottie = findViewWithTag(getResources().getString(AppResourceLegacy.string.qfq_tag_gm_native_callToActionLav));
+        callToActionText = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
+        callToActionImage = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
+        callToActionLottie = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
 
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
@@ -325,7 +325,7 @@ public class PubNativeFeedAdView extends TTNativeAdView {
     public void bindMainImage() {
         // The tagged view is cast, so it must be an ImageView. Without it nothing loads and the
         // view stays INVISIBLE.
-        ImageView imageView = (ImageView) findViewWithTag(getResources().getString(AppResourceLegacy.string.qfq_tag_gm_native_mainImage));
+        ImageView imageView = (ImageView) findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_mainImage));
         if (getVisibility() == GONE) {
             setVisibility(INVISIBLE);
         }

@@ -28,7 +28,7 @@ import sdk.ApiCallbacks;
 import sdk.CallbackDefaults;
 import sdk.SdkManager;
 
-import callback.StringCrypt;
+import util.StringCrypt;
 
 import rule.AdRule;
 

@@ -44,7 +44,6 @@ import java.util.Random;
 import ad.feed.NativeFeedAdView;
 import ad.launch.AdDisplayManager;
 
-import annotation.NullableAnnotation;
 
 import app.util4.AdAwardCallback;
 import app.util4.ChickApi;
@@ -97,7 +96,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         // Order matters. The weights must load before computeAward, and the views and
         // constraintSet must be bound before init, computeAward and the animation use them.
         loadIndexData();

@@ -41,7 +41,6 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import annotation.NullableAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -82,7 +81,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         // loadMissionProgress must run before init(), because init() reads progress. initViews
         // must run before the click bindings and init(), which use the views.
         loadMissionProgress();

@@ -43,7 +43,6 @@ import com.tencent.mmkv.MMKV;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import annotation.NullableAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -393,7 +392,7 @@ public class FeedSuccessActivityDialog extends BaseActivityDialog implements Vie
     private boolean unusedFlag = false;
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         // bindViews must run first, since init uses the views. init must come before setupAd so
         // constraintSet exists when ad callbacks call showOkButton.
         bindViews();

@@ -44,7 +44,6 @@ import event.EventSubscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NullableAnnotation;
 
 import ad.AdManager2;
 
@@ -336,7 +335,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Checked first so a recreated or re-entered activity is never registered twice. onDestroy
         // uses the same check before unregistering.
@@ -841,7 +840,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         initViews();
         pseudoFlag(false, "wvmsrda", false, 2083258109);
     }

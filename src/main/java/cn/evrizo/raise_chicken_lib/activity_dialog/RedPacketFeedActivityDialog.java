@@ -32,7 +32,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NullableAnnotation;
 
 import navigation.PageNavigator;
 
@@ -188,7 +187,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         // The views and adapter must exist before listeners are bound and before loadMissions,
         // whose callback hands the list to missionAdapter.
         initViews();

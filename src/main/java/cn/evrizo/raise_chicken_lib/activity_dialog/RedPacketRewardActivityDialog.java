@@ -26,7 +26,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NullableAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -176,7 +175,7 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             // 获取透传过来的奖励值

@@ -23,7 +23,6 @@ import cn.evrizo.raise_chicken_lib.dialog_fragment.CoinLoadDialogFragment;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import annotations.NullableAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -164,7 +163,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             money = getIntent().getStringExtra("money");

@@ -36,7 +36,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
 
 import app.chicken.NpRewardConfig;
 
@@ -208,7 +207,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull @NonNullAnnotation MissionViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull @NonNull MissionViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         try {
             // The position can be -1 once the holder is no longer bound, and the list can be null.
@@ -248,7 +247,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation MissionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull MissionViewHolder holder, int position) {
         MissionBean.DaymissionlistBean mission = missions.get(position);
         if (mission == null)
             return;
@@ -571,7 +570,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
      * 按“更新按钮背景”载荷局部刷新按钮、图标及文案。
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation MissionViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull MissionViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
         // An empty payload list falls back to the full bind. Only the "更新按钮背景" payload is handled,
         // and any other payload leaves the row unchanged.
         if (payloads == null || payloads.size() <= 0) {
@@ -810,16 +809,16 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull @NonNullAnnotation MissionViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull @NonNull MissionViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // Paired with the attach callback, which decides again whether to pulse.
         clearViewAnimation(holder.buttonContainer);
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public MissionViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public MissionViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mission_item, parent, false);
         return new MissionViewHolder(itemView);
     }
@@ -857,7 +856,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         private TextView awardCountView;
         private Group progressGroup;
 
-        public MissionViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public MissionViewHolder(@NonNull @NonNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             countView = itemView.findViewById(R.id.tv_count);

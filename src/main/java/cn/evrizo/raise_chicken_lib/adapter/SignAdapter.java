@@ -29,7 +29,6 @@ import feed.mission.FeedMissionViewModel;
 
 import java.util.List;
 
-import annotation.NonNullAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -65,16 +64,16 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public SignViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public SignViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sign_item, parent, false);
         SignViewHolder signViewHolder = new SignViewHolder(view);
         return signViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation SignViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull SignViewHolder holder, int position) {
         // The width is set on every bind because recycled item views come back with their inflated
         // width. The cast assumes the parent is a RecyclerView.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -158,7 +157,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation SignViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull SignViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
         // 局部刷新签到状态
         if (payloads == null || payloads.size() <= 0) {
             // With no payload, the base class falls back to the full two-argument bind.
@@ -201,7 +200,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
      * @param holder
      */
     @Override
-    public void onViewDetachedFromWindow(@NonNull @NonNullAnnotation SignViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull @NonNull SignViewHolder holder) {
         // This stops the endless pulse once the item leaves the window.
         super.onViewDetachedFromWindow(holder);
         if (holder == null){
@@ -215,7 +214,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
      * @param holder
      */
     @Override
-    public void onViewAttachedToWindow(@NonNull @NonNullAnnotation SignViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull @NonNull SignViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
         if (holder == null){
@@ -399,7 +398,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             return dayText;
         }
 
-        public SignViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public SignViewHolder(@NonNull @NonNull View itemView) {
 
             super(itemView);
 

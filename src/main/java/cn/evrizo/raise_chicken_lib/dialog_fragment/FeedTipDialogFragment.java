@@ -24,8 +24,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
 
 import app.guide.EventMessage;
 
@@ -119,7 +117,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NonNull View view, @Nullable @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logFeedStep("amcjge", 0.6946379F, -8515581706749831311L, 0.5759547362323452);
         bindViews(view);
@@ -268,7 +266,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNullAnnotation DialogInterface dialog) {
+    public void onDismiss(@NonNull @NonNull DialogInterface dialog) {
         logFeedEvent(-308201348);
         super.onDismiss(dialog);
     }

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import annotations.NonNullAnnotation;
+import androidx.annotation.NonNull;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -92,17 +92,17 @@ public class FoodLayout extends RelativeLayout {
         // is added back on the UI thread.
         Observable.intervalRange(0, 4, 0, 200, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
             @Override
-            public void onSubscribe(@NonNullAnnotation Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@NonNullAnnotation Long aLong) {
+            public void onNext(@NonNull Long aLong) {
                 ThreadUtils.runOnUiThread(() -> addFoodView());
             }
 
             @Override
-            public void onError(@NonNullAnnotation Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 

@@ -7,24 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import annotations.NonNullAnnotation;
-import annotations.NullableAnnotation;
 
 /**
  * 描述 :跑马灯效果的TextView
  **/
 public class MarqueeTextView extends AppCompatTextView {
 
-    public MarqueeTextView(@NonNull @NonNullAnnotation Context context) {
+    public MarqueeTextView(@NonNull @NonNull Context context) {
         this(context, null);
     }
 
-    public MarqueeTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs) {
+    public MarqueeTextView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 
     }
 
-    public MarqueeTextView(@NonNull @NonNullAnnotation Context context, @Nullable @NullableAnnotation AttributeSet attrs, int defStyleAttr) {
+    public MarqueeTextView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
     }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import addata.AdData;
 
-import annotations.NullableAnnotation;
 
 import app.renmera.core.ui.web.page.WebActivity;
 import app.web.bridge.WebJsBridge;
@@ -22,7 +21,7 @@ import jsbridge.JsBridgeCallback;
 public class MyWebViewActivity extends WebActivity {
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         traceCode();
         // The settings are changed after super.onCreate and only when the web view and its

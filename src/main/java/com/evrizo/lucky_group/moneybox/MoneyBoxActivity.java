@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import annotation.NullableAnnotation;
 
 import app.renmera.base.ui.page.BaseActivity;
 
@@ -64,7 +63,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         uiHandler = new Handler();
 
         //需求的特殊文案

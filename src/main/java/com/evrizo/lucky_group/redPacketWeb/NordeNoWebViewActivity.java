@@ -12,7 +12,6 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotation.NonNullAnnotation;
 
 import bridge.BridgeHost;
 
@@ -142,7 +141,7 @@ public class NordeNoWebViewActivity extends WebActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNullAnnotation String[] permissions, @NonNull @NonNullAnnotation int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNull String[] permissions, @NonNull @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 10010) {//定位权限
             if (!LocationHelper.getInstance().hasLocationPermission(this)) {//定位权限

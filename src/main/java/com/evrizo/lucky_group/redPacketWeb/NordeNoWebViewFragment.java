@@ -24,7 +24,6 @@ import app.location.LocationHelper;
 
 import app.model2.PageInfo;
 
-import annotation.NonNullAnnotation;
 
 import advert.AdEvent;
 
@@ -163,7 +162,7 @@ public class NordeNoWebViewFragment extends WebBridgeFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNullAnnotation String[] permissions, @NonNull @NonNullAnnotation int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNull String[] permissions, @NonNull @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // If permission is granted but location is off, the settings screen is opened with code
         // 10011, and its result lands in onActivityResult's 10011 branch.

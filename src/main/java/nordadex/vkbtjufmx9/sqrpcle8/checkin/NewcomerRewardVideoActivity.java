@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import app.sdk.newcomer.R;
 import app.sdk.common.ui.base.BaseActivity;
 
-import annotation.NullableAnnotation;
 
 /**
  * 领取红包中
@@ -55,7 +54,7 @@ public class NewcomerRewardVideoActivity extends BaseActivity {
      * Shows the "data" extra. With no intent, the layout's default text stays.
      */
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle bundle) {
+    public void initPage(@Nullable @Nullable Bundle bundle) {
         Intent intent = getIntent();
         resetState();
         if (intent != null) {

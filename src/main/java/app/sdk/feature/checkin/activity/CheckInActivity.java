@@ -13,14 +13,13 @@ import androidx.annotation.Nullable;
 import app.core.ui.banner.PubFeedAdView;
 import app.core.ui.banner.PubNativeFeedAdView;
 import app.sdk.core.ui.activity.BaseActivity;
-import app.sdk.feature.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.module.core.manager.CheckInManager;
 
 import org.json.JSONObject;
 
 import ad.listener.AdEventForwarder;
 
-import annotation.NullableAnnotation;
 
 import adrequest.AdRequestBuilder;
 
@@ -78,7 +77,7 @@ public abstract class CheckInActivity extends BaseActivity{
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         // Static flag shared by every instance. It stays true from creation until finish(), not
         // until onDestroy.
         isVisible = true;
@@ -134,7 +133,7 @@ public abstract class CheckInActivity extends BaseActivity{
      *
      */
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         //其实是用于判断，签到数据是否最新的。
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         //如果不是最新数据，则重新获取
@@ -177,7 +176,7 @@ public abstract class CheckInActivity extends BaseActivity{
             // checkInData is already assigned above. The stats report, the day views and the ad
             // setup all dereference it, so it must be set before any of them run.
             trackEvent(-2563846499673775213L,-8612724863875257093L,false,0.8078530372077581d);
-            ImageView ivClose = findViewById(AppResources.id.iv_close);
+            ImageView ivClose = findViewById(R.id.iv_close);
             QfqFunctionUtil.setClickEvent(ivClose, this::onCloseClicked);
             trackEvent(7306462197925614839L,8789159451695506784L,true,0.9917861450018686d);
             // The close button is revealed only after 3 seconds. cleanupTimers removes this
@@ -212,14 +211,14 @@ public abstract class CheckInActivity extends BaseActivity{
     public void initDayViews() {
         dayViews = new View[7];
         trackEvent(3295645726193316993L,4702222670876783128L,false,0.7025628818707911d);
-        dayViews[0] = findViewById(AppResources.id.ll_day1);
-        dayViews[1] = findViewById(AppResources.id.ll_day2);
-        dayViews[2] = findViewById(AppResources.id.ll_day3);
-        dayViews[3] = findViewById(AppResources.id.ll_day4);
+        dayViews[0] = findViewById(R.id.ll_day1);
+        dayViews[1] = findViewById(R.id.ll_day2);
+        dayViews[2] = findViewById(R.id.ll_day3);
+        dayViews[3] = findViewById(R.id.ll_day4);
         trackEvent(6460625720443545073L,-8861944711120937714L,false,0.37581377626696744d);
-        dayViews[4] = findViewById(AppResources.id.ll_day5);
-        dayViews[5] = findViewById(AppResources.id.ll_day6);
-        dayViews[6] = findViewById(AppResources.id.ll_day7);
+        dayViews[4] = findViewById(R.id.ll_day5);
+        dayViews[5] = findViewById(R.id.ll_day6);
+        dayViews[6] = findViewById(R.id.ll_day7);
 
         // x is the 1-based day number passed to onDayRendered. Its coin value sits at index x-1.
         for(int x = 1; x <= dayViews.length; x++) {
@@ -511,7 +510,7 @@ public abstract class CheckInActivity extends BaseActivity{
             final boolean isNativeFeed = extraResults != null && extraResults.optBoolean("isNativefeed");
             if (isNativeFeed) {
                 trackEvent(3205660070441620658L,7601102048202690050L,true,0.7143192317441338d);
-                final PubNativeFeedAdView adView = findViewById(AppResources.id.qfq_native_feed);
+                final PubNativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
                 if (adView != null) {
                     adView.setListener(new AdCallbacks.SplashCallback() {
                         @Override
@@ -561,7 +560,7 @@ public abstract class CheckInActivity extends BaseActivity{
                 }
                 trackEvent(2120834160668435398L,7934740356622290849L,false,0.4752858983034902d);
             } else {
-                final PubFeedAdView adView = findViewById(AppResources.id.qfq_feed);
+                final PubFeedAdView adView = findViewById(R.id.qfq_feed);
                 if (adView != null) {
                     // The listener is attached only for automatic check-ins. Otherwise the ad
                     // still loads, but adShown is never set from this view.

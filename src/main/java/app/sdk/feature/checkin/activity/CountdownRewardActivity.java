@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.core.ui.activity.BaseActivity;
-import app.sdk.feature.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.module.core.manager.CheckInManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -87,7 +87,7 @@ public abstract class CountdownRewardActivity extends BaseActivity{
         countdownText.setText(getCompletedText());
         formatLabel(0.91104937f,false);
         // The close button appears only here, once the countdown has run out.
-        findViewById(AppResources.id.iv_close).setVisibility(View.VISIBLE);
+        findViewById(R.id.iv_close).setVisibility(View.VISIBLE);
     }
 
 
@@ -97,12 +97,12 @@ public abstract class CountdownRewardActivity extends BaseActivity{
     @Override
     public void initPage(@Nullable Bundle savedInstanceState){
         //显示金币数量
-        setTextById(AppResources.id.tv_money, getIntent().getStringExtra("coin"));
+        setTextById(R.id.tv_money, getIntent().getStringExtra("coin"));
         getStyleTag();
-        setTextById(AppResources.id.tv_unit, getIntent().getStringExtra("unit"));
-        countdownText = findViewById(AppResources.id.tv_countdown);
+        setTextById(R.id.tv_unit, getIntent().getStringExtra("unit"));
+        countdownText = findViewById(R.id.tv_countdown);
         //关闭按钮点击事件
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), this::closeWindow);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeWindow);
         /**
          * 每秒刷新一次倒计时，结束后显示关闭按钮
          */

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.sdk.newcomer.AppResources;
+import vch.qfq.raise_chickens.R;
 import nordadex.vkbtjufmx9.sqrpcle8.checkin.NewcomerRewardVideoActivity;
 import app.sdk.newcomer.checkin.base.BaseCheckInActivity;
 import app.module.core.manager.CheckInManager;
@@ -335,7 +335,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         int color = Color.parseColor("#FFB821");
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(color), moneyStartIndex, moneyEndIndex, 33);
-        setTextById(AppResources.id.broastTv, spannableStringBuilder);
+        setTextById(R.id.broastTv, spannableStringBuilder);
         probeFlag(-4064356438196660706L, 7021849072731389901L, 5324803958388200792L, false);
         refreshInterval = random.nextInt(6 - 2) + 2;
         // Cancelling the previous task keeps a single refresh chain running, even if this method
@@ -448,11 +448,11 @@ public class CheckInActivity extends BaseCheckInActivity {
             } else {
                 probeFlag(2024654612730103621L, -1403633209720599962L, -3770526889218112442L, false);
                 if (!checkInData.isCheckinReady()) {
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
                 } else {
                     animScaleIn(normalButton);
                     placeholder();
-                    normalButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
+                    normalButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     // This timer cannot clash with the red-packet one, because that one is started
                     // only when displayRpButton is true and this branch requires it false.
                     if (checkInData.autoCheckin) {
@@ -679,7 +679,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             return;
         }
         if (checkInData.isCheckinReady()) {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             placeholder();
             animScaleIn(redPacketButton);
             if (checkInData.autoCheckin) {
@@ -687,7 +687,7 @@ public class CheckInActivity extends BaseCheckInActivity {
                 handler.post((timerTask = () -> tickCountdown()));
             }
         } else {
-            redPacketButton.setBackgroundResource(AppResources.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
+            redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
         }
         placeholder();
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClick());
@@ -726,7 +726,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     @Override
     public void initDayViews() {
         super.initDayViews();
-        TextView infoTv = findViewById(AppResources.id.tv_check_in_info);
+        TextView infoTv = findViewById(R.id.tv_check_in_info);
         probeFlag(8787935384007733912L, 800656163324719761L, -1647145314984353263L, true);
         long countdown = checkInData.checkinCountdown;
         // The info line is hidden only when a check-in is available right now (no countdown and
@@ -778,7 +778,7 @@ public class CheckInActivity extends BaseCheckInActivity {
     @Override
     public void onCheckInSuccess(boolean lotteryFlag, JSONObject data) {
         // INVISIBLE (4) hides the panel but keeps its layout space while the reward dialog is up.
-        findViewById(AppResources.id.ll_parent).setVisibility(4);
+        findViewById(R.id.ll_parent).setVisibility(4);
         probeFlag(7967415989435506273L, -4819977455568988284L, -2824397754644014875L, false);
         // data must be non-null here. Both branches read it directly.
         int coins = data.optInt("coin");
@@ -831,9 +831,9 @@ public class CheckInActivity extends BaseCheckInActivity {
     public void onCheckInClosed() {
         // The views are bound before anything touches them. The ticker starts before the buttons
         // are refreshed.
-        redPacketButton = findViewById(AppResources.id.btn_red_packet);
+        redPacketButton = findViewById(R.id.btn_red_packet);
         placeholder();
-        normalButton = findViewById(AppResources.id.btn_normal);
+        normalButton = findViewById(R.id.btn_normal);
         showRandomRedPacket();
         refreshButtons();
         probeFlag(1839685370040175634L, -5671729457130167484L, 5308269005781242900L, false);
@@ -845,40 +845,40 @@ public class CheckInActivity extends BaseCheckInActivity {
         // day is 1-based, from 1 to dayViews.length.
         View dayView = dayViews[day - 1];
         probeFlag(-4121239088580641643L, 6188197945251236458L, -858941240324992393L, false);
-        TextView tv1 = dayView.findViewById(AppResources.id.tv_day_title);
-        ImageView iv1 = dayView.findViewById(AppResources.id.iv_day_bg);
+        TextView tv1 = dayView.findViewById(R.id.tv_day_title);
+        ImageView iv1 = dayView.findViewById(R.id.iv_day_bg);
 
         // Only day 7 uses the large bottom artwork. Day 3 changes the image only.
         boolean isBigDay = day == 7;
         if (day != 3 && day != 7) {
             placeholder();
-            ((TextView) dayView.findViewById(AppResources.id.tv_day_coin)).setText(String.valueOf(coins));
+            ((TextView) dayView.findViewById(R.id.tv_day_coin)).setText(String.valueOf(coins));
         }
         // Three states: the current day with claims left is green with the animation, later days
         // are orange, and earlier days are gray "已领取".
         if (day == checkInData.checkinKeepDays && checkInData.checkinRemain > 0) {
-            tv1.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
+            tv1.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
             tv1.setText("可领" + checkInData.checkinRemain + "次");
             placeholder();
-            LottieAnimationView lottieView1 = (LottieAnimationView) dayView.findViewById(AppResources.id.lv_day);
+            LottieAnimationView lottieView1 = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieView1.ਤ()) {
                 lottieView1.setVisibility(0);
                 lottieView1.㹶();
                 lottieView1.setRepeatCount(-1);
             }
-            int bgResId = isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
+            int bgResId = isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
             probeFlag(3390917832479974948L, -6386160509304807020L, 6125890007781800901L, false);
             iv1.setImageResource(bgResId);
         } else if (day > checkInData.checkinKeepDays) {
             tv1.setText(String.format("第%d天", day));
-            tv1.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
+            tv1.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
             probeFlag(-2805459149508656905L, -3196619009069387421L, 1910016142688786133L, false);
-            iv1.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_red : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
+            iv1.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light));
         } else {
             tv1.setText("已领取");
-            tv1.setBackgroundResource(isBigDay ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
+            tv1.setBackgroundResource(isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_gray);
             probeFlag(-5879367133325547199L, -1050453877058220678L, 7725098091923079766L, true);
-            iv1.setImageResource(day == 7 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (day == 3 ? AppResources.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : AppResources.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
+            iv1.setImageResource(day == 7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_gray : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_gray : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_dark));
         }
     }
 
@@ -890,7 +890,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.pub_newcomer_4_dialog_checkin_v1;
+        return R.layout.pub_newcomer_4_dialog_checkin_v1;
     }
 
     @Override

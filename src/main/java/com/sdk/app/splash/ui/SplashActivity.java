@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import ad.splash.SplashConfig;
 import ad.splash.SplashManager;
 import ad.splash.PrivacyActivity;
@@ -129,7 +129,7 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public int getContentLayoutId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     /**
@@ -143,21 +143,21 @@ public abstract class SplashActivity extends FragmentActivity {
 
     public void initViews() {
 
-        this.splashContainer = findViewById(AppResources.id.splash_container);
+        this.splashContainer = findViewById(R.id.splash_container);
         this.splashContainer.setTag("SPLASH_CONTAINER_TAG");
-        this.progressContainer = findViewById(AppResources.id.ll_progress_container);
-        this.progressBar = findViewById(AppResources.id.pb_splash);
-        this.statusView = findViewById(AppResources.id.tv_status);
+        this.progressContainer = findViewById(R.id.ll_progress_container);
+        this.progressBar = findViewById(R.id.pb_splash);
+        this.statusView = findViewById(R.id.tv_status);
 
         initWxLogin();
 
         SplashConfig config = SplashManager.getInstance().getConfig();
         if (config != null) {
-            appNameView = findViewById(AppResources.id.tv_app_name);
+            appNameView = findViewById(R.id.tv_app_name);
             if (appNameView != null) {
                 appNameView.setVisibility(config.isShowAppNameInSplashBottom() ? View.VISIBLE : View.INVISIBLE);
             }
-            ImageView logo = findViewById(AppResources.id.iv_splash_top);
+            ImageView logo = findViewById(R.id.iv_splash_top);
             if (logo != null) {
                 logo.setVisibility(config.isShowAppNameInSplashBottom() ? View.INVISIBLE : View.VISIBLE);
             }
@@ -166,10 +166,10 @@ public abstract class SplashActivity extends FragmentActivity {
 
     private void initWxLogin() {
         //微信登录按钮
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
 
         boolean hasWxLogin = isWxLoginAllowed();
-        CheckBox checkBox = findViewById(AppResources.id.cb_privacy);
+        CheckBox checkBox = findViewById(R.id.cb_privacy);
         // The agreement checkbox is shown only when WeChat login is allowed. The click handler
         // requires it to be ticked only in that case.
         if (hasWxLogin && checkBox != null) {
@@ -190,8 +190,8 @@ public abstract class SplashActivity extends FragmentActivity {
         if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             // Zeroing the padding here also makes the launcher below receive true for the
             // padding-bottom check.
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             // 已经注销
-            ToastHelper.showShortToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastHelper.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
@@ -445,7 +445,7 @@ public abstract class SplashActivity extends FragmentActivity {
         if (TextUtils.isEmpty(versionName)) {
             return;
         }
-        TextView userView = findViewById(AppResources.id.tv_user);
+        TextView userView = findViewById(R.id.tv_user);
         userView.setVisibility(View.VISIBLE);
         // For example, version "1.2.0" with turn 3 gives "【1.2.0 + 3】".
         userView.setText(QfqStringUtil.format("【%s + %d】", versionName, AdHelper.getTurn2()));

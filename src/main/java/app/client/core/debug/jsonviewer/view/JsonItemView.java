@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.AppResources;
+import vch.qfq.raise_chickens.R;
 import app.client.core.debug.jsonviewer.style.JsonViewerStyle;
 
 /**
@@ -51,10 +51,10 @@ public class JsonItemView extends LinearLayout {
 
         // attachToRoot is true, so the inflated views become children of this view and the
         // findViewById lookups below can resolve them.
-        LayoutInflater.from(context).inflate(AppResources.layout.jsonviewer_layout_item_view, this, true);
-        leftText = this.findViewById(AppResources.id.tv_left);
-        rightText = this.findViewById(AppResources.id.tv_right);
-        iconView = this.findViewById(AppResources.id.iv_icon);
+        LayoutInflater.from(context).inflate(R.layout.jsonviewer_layout_item_view, this, true);
+        leftText = this.findViewById(R.id.tv_left);
+        rightText = this.findViewById(R.id.tv_right);
+        iconView = this.findViewById(R.id.iv_icon);
     }
 
     /**
@@ -88,7 +88,7 @@ public class JsonItemView extends LinearLayout {
      */
     public void setExpanded(boolean expand) {
         iconView.setVisibility(VISIBLE);
-        iconView.setImageResource(expand ? AppResources.drawable.jsonviewer_plus : AppResources.drawable.jsonviewer_minus);
+        iconView.setImageResource(expand ? R.drawable.jsonviewer_plus : R.drawable.jsonviewer_minus);
         iconView.setContentDescription(expand ? "expand" : "collapse");
     }
 

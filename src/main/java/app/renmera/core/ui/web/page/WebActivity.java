@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.renmera.core.AppResource;
+import vch.qfq.raise_chickens.R;
 import app.renmera.core.ad.widget.ExpressAdView;
 import app.renmera.core.ad.widget.BannerAdView;
 
@@ -216,7 +216,7 @@ public class WebActivity extends BaseWebActivity {
     // 按广告类型移除旧的广告视图，未禁用时添加新的广告视图
     public void showAd(AdInfo adInfo) {
         synchronized (lock) {
-            ViewGroup content = findViewById(AppResource.id.root);
+            ViewGroup content = findViewById(R.id.root);
             if (content == null) {
                 ViewGroup decorContent = findViewById(android.R.id.content);
                 if (decorContent.getChildCount() > 0) {

@@ -27,8 +27,6 @@ import org.json.JSONObject;
 import qlib.core.system.QfqSystemManager;
 import qlib.core.system.battery.QfqBatteryInfo;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
 
 import app.util3.ToastHelper;
 
@@ -39,7 +37,7 @@ import ad.sdk.SplashAdLoader;
 
 import app.web.bridge2.PhoneInfoBridge;
 
-import callback.StringCrypt;
+import util.StringCrypt;
 
 import session.BooleanLiveHolder;
 
@@ -79,7 +77,7 @@ public class WebBridgeFragment extends CommonWebFragment {
     }
 
     @Override
-    public View onCreateView(@NonNull @NonNullAnnotation LayoutInflater inflater, @Nullable @NullableAnnotation ViewGroup container, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public View onCreateView(@NonNull @NonNull LayoutInflater inflater, @Nullable @Nullable ViewGroup container, @Nullable @Nullable Bundle savedInstanceState) {
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         getWebView().getSettings().setAllowFileAccess(true);
         return rootView;

@@ -30,7 +30,6 @@ import app.checkin.CheckinActivity;
 import app.model.RewardConfig;
 import ad.feed.NativeFeedAdView;
 
-import annotations.NullableAnnotation;
 
 import app.settings.HomeSettingHolder;
 
@@ -69,7 +68,7 @@ public class NewComerActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             // Defaults to 0 when the extra is missing.

@@ -33,7 +33,6 @@ import app.checkin.CheckinActivity;
 import app.model.RewardConfig;
 import ad.launch.AdDisplayManager;
 
-import annotation.NullableAnnotation;
 
 import app.device.AdSelector;
 
@@ -79,7 +78,7 @@ public class RemitActivity extends BaseActivity {
 
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         initViews();
         init();
     }

@@ -18,7 +18,6 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.NullableAnnotation;
 
 import app.ads.AdHelper;
 import app.ads.ServiceLocator;
@@ -118,7 +117,7 @@ public class CustomSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded so the same instance is never registered twice.
         if (!EventBusHelper.getInstance().isRegistered(this)) {

@@ -2,7 +2,7 @@ package com.app.sdk.core.net.error;
 
 import android.content.Intent;
 
-import text.StringDecoder;
+import codec.StringDecoder;
 
 import network.NetworkResponse;
 

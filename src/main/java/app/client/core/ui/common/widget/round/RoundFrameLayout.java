@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.client.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.layout.CornerLayout;
 import app.layout.RoundedView;
@@ -67,7 +67,7 @@ public class RoundFrameLayout extends FrameLayout implements RoundedView {
     ){
         // The helper receives the RoundFrameLayout styleable and its corner_radius index along
         // with the attributes.
-        cornerHelper = new CornerLayout(view, ctx, attr, AppResources.styleable.RoundFrameLayout, AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+        cornerHelper = new CornerLayout(view, ctx, attr, R.styleable.RoundFrameLayout, R.styleable.GeneralRoundFrameLayout_corner_radius);
         getTag(0.35015686271021196);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.client.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.layout.CornerLayout;
 import app.layout.RoundedView;
@@ -64,7 +64,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedView {
         // The helper gets this view, the attributes, the RoundLinearLayout styleable and its
         // corner_radius index. Only constructors that take an AttributeSet create it.
         cornerHelper = new CornerLayout
-                (view, ctx, attr, AppResources.styleable.RoundLinearLayout, AppResources.styleable.GeneralRoundLinearLayout_corner_radius);
+                (view, ctx, attr, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         setPending(true);
     }
 

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.client.core.AppResources;
+import vch.qfq.raise_chickens.R;
 
 import app.layout.CornerLayout;
 import app.layout.RoundedView;
@@ -69,7 +69,7 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedView {
         // Passes the RoundRelativeLayout styleable and its corner_radius index to the helper,
         // together with this view and its attributes.
         cornerHelper = new CornerLayout
-                (view, ctx, attr, AppResources.styleable.RoundRelativeLayout, AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                (view, ctx, attr, R.styleable.RoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
         getToken("pfbb", "mbrd", 0.8577589057021346, 0.40039676F);
     }
 

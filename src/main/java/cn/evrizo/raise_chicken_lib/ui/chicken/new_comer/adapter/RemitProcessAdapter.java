@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -45,7 +44,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RemitViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull RemitViewHolder holder, int position) {
         RemitProcessBean bean = beans.get(position);
         if(StringUtils.isEmpty(bean.getContent())){
             holder.textView.setText("");
@@ -87,16 +86,16 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public RemitViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public RemitViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remit_process, parent, false);
         RemitViewHolder holder = new RemitViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RemitViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull RemitViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
         // With no payload, the superclass runs the full bind in onBindViewHolder(holder,
         // position).
         if(payloads.isEmpty()){
@@ -164,7 +163,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
         private ImageView icon;
         private TextView textView;
 
-        public RemitViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public RemitViewHolder(@NonNull @NonNull View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.iv_icon);
             textView = itemView.findViewById(R.id.tv_content);

@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.List;
 
-import annotation.NullableAnnotation;
 
 import db.ChickenDatabaseHelper;
 
@@ -49,14 +48,14 @@ public class CreateChickenShackActivity extends BaseActivity {
     private LoadingDialogFragment loadingDialog;
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Dark status bar icons keep the bar readable over the white theme colour.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         bindViews();
         setClickListeners();
         init();

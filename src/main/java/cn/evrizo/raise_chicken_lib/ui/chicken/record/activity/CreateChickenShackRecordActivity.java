@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import annotations.NullableAnnotation;
 
 import app.guide.EventMessage;
 
@@ -55,7 +54,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     private boolean editMode;
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Dark status-bar icons, which stay readable on the white theme color.
@@ -82,7 +81,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         initViews();
         initListeners();
         init();

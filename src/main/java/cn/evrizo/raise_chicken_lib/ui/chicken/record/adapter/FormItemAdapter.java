@@ -18,7 +18,6 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -62,7 +61,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation FormItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull FormItemViewHolder holder, int position) {
         // Rows are recycled, so the visibility of the third column is set on every bind. Modes 0
         // and 1 show it and mode 2 hides it.
         if (mode == 0 || mode == 1) {
@@ -164,9 +163,9 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public FormItemViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public FormItemViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_chicken_production_records_list_item_info, parent, false);
         trackEvent(0.4828576809452224, true, "pemva");
@@ -184,7 +183,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
         private TextView info3View;
 
 
-        public FormItemViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public FormItemViewHolder(@NonNull @NonNull View itemView) {
             super(itemView);
             info1View = itemView.findViewById(R.id.tv_info1);
             info2View = itemView.findViewById(R.id.tv_info2);

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.NonNullAnnotation;
 
 import page.AdManager2;
 
@@ -46,9 +45,9 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_local_html, parent, false);
         return new LocalHtmlViewHolder(view);
@@ -59,7 +58,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation LocalHtmlViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull LocalHtmlViewHolder holder, int position) {
         // Bind only runs while getItemCount is above zero, so items is non-null here.
         LocalHtmlBean localHtmlBean = items.get(position);
         if (localHtmlBean != null) {
@@ -139,7 +138,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         private TextView contentView;
         private ImageView iconView;
 
-        public LocalHtmlViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public LocalHtmlViewHolder(@NonNull @NonNull View itemView) {
             super(itemView);
             isReady();
             titleView = itemView.findViewById(R.id.tv_title);

@@ -16,7 +16,6 @@ import com.blankj.utilcode.util.StringUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotations.NonNullAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -30,9 +29,9 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
     }
 
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public MyShackViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public MyShackViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_my_shack, parent, false);
         return new MyShackViewHolder(view);
@@ -47,7 +46,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation MyShackViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull MyShackViewHolder holder, int position) {
         ChickenFactoryRecord record = records.get(position);
         if (record != null) {
             if (StringUtils.isEmpty(record.getName())) {
@@ -144,7 +143,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
         private TextView nameView;
         private CheckBox hideCheckBox;
 
-        public MyShackViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public MyShackViewHolder(@NonNull @NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_shack_name);
             hideCheckBox = itemView.findViewById(R.id.cb_hide_shack);

@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
 
 import db.ChickenDatabaseHelper;
 
@@ -476,7 +475,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull @NonNull RecordViewHolder holder, int position) {
         RecordItemBean recordItemBean = recordItems.get(position);
         if (recordItemBean == null) {
             return;
@@ -549,7 +548,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNullAnnotation RecordViewHolder holder, int position, @NonNull @NonNullAnnotation List<Object> payloads) {
+    public void onBindViewHolder(@NonNull @NonNull RecordViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
         // With no payloads the full bind runs. Otherwise only the parts named by the payloads are
         // refreshed.
         if (payloads.isEmpty()) {
@@ -581,9 +580,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         this.listener = listener;
     }
     @NonNull
-    @NonNullAnnotation
+    @NonNull
     @Override
-    public RecordViewHolder onCreateViewHolder(@NonNull @NonNullAnnotation ViewGroup parent, int viewType) {
+    public RecordViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_chicken_production_records, parent, false);
         return new RecordViewHolder(view);
     }
@@ -602,7 +601,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         private LinearLayout contentLayout;
         private LinearLayout emptyView;
 
-        public RecordViewHolder(@NonNull @NonNullAnnotation View itemView) {
+        public RecordViewHolder(@NonNull @NonNull View itemView) {
             super(itemView);
             recordLabel = itemView.findViewById(R.id.tv_record);
             shackNameText = itemView.findViewById(R.id.tv_shack_name);

@@ -29,8 +29,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNullAnnotation;
-import annotation.NullableAnnotation;
 
 import listener.RefreshLoadMoreListener;
 
@@ -64,7 +62,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
     private OnConfirmListener listener;
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This keeps the base dialog style with no title area. The layout supplies its own header.
         setStyle(BaseDialogFragment.STYLE_NO_TITLE, R.style.eighty_alpha_000000);
@@ -92,7 +90,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNullAnnotation View view, @Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull @NonNull View view, @Nullable @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
     }
@@ -103,13 +101,13 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull @NonNull RefreshLayout refreshLayout) {
         page++;
         loadRecords();
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNullAnnotation RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadRecords();
     }

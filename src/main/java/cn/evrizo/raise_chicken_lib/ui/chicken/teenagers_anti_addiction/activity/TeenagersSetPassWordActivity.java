@@ -17,7 +17,6 @@ import com.tencent.mmkv.MMKV;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotations.NullableAnnotation;
 
 import app.guide.EventMessage;
 
@@ -50,7 +49,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Without extras this is step 1 and firstPassword stays null.
             passwordType = getIntent().getIntExtra("type", 1);
@@ -151,7 +150,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableAnnotation Bundle savedInstanceState) {
+    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded so the same instance is never registered twice.
         if (!EventBusHelper.getInstance().isRegistered(this)) {

@@ -12,13 +12,19 @@ mkdir -p "$t/aar-x" "$t/classes" "$t/test-classes/com/android/tools" "$t/generat
 res=()
 pkgs=(vch.qfq.raise_chicken_lib vch.qfq.red_packet_group_lib app app.ad.popup2 app.client.common app.client.core
   app.client.main app.core.base app.module.pub app.pub.newcomer app.sdk.newcomer com.adsdk.core com.adsdk.library
-  com.app.newcomer com.example.sdk com.rewards.app com.sdk.app sdk.core.base)
+  com.app.newcomer com.example.sdk com.rewards.app com.sdk.app sdk.core.base com.alicom.fusion.auth)
 
 unpack() { # $1 aar, $2 classes folder
   local n d
   n=$(basename "$1" .aar); d=$t/aar-x/$n
   if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$1" -d "$d"
+    # an AAR built against the old support library (and not androidx) is rewritten to androidx first
+    if [ -f "$d/classes.jar" ] && [ "$(unzip -p "$d/classes.jar" | grep -ca 'android/support/')" != 0 ] \
+        && [ "$(unzip -p "$d/classes.jar" | grep -ca 'androidx/')" = 0 ]; then
+      java -cp "$t/jetifier/*" "$base/scripts/Jetify.java" "$1" "$d.aar" >/dev/null 2>&1 || { echo "jetifier failed on $1"; exit 1; }
+      rm -rf "$d"; mkdir -p "$d"; unzip -qo "$d.aar" -d "$d"; rm "$d.aar"
+    fi
     [ -f "$d/classes.jar" ] && unzip -qqo "$d/classes.jar" -d "$2"
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qqo "$j" -d "$2"; done
     # aapt v1 rejects a format on redefined android: attributes (constraintlayout 2.x)

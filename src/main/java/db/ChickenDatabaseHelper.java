@@ -18,8 +18,9 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import u427.u18db;
-import u427.u4da_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.Query;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -121,12 +122,12 @@ public class ChickenDatabaseHelper {
      * @return 存活量之和
      */
     public long totalSurvivalCount() {
-        u157a.u1e58 dao = getFactoryDao();
+        AbstractDao dao = getFactoryDao();
         stubDoubleLong("frg", 7606909018293551536L, false);
-        u4da_2<ChickenFactoryRecord> query = dao.queryBuilder()
-            .ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ();
+        Query<ChickenFactoryRecord> query = dao.queryBuilder()
+            .where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread();
         stubIntTick();
-        List<ChickenFactoryRecord> list = query.ᖞ();
+        List<ChickenFactoryRecord> list = query.list();
         // Null records and null counts add nothing, and no rows gives 0.
         long count = 0;
         if (list != null) {
@@ -171,12 +172,12 @@ public class ChickenDatabaseHelper {
      * @return 鸡厂列表
      */
     public List<ChickenFactoryRecord> listFactoryRecords() {
-        u157a.u1e58 dao = getFactoryDao();
+        AbstractDao dao = getFactoryDao();
         stubDoubleLong("oiadkbn", -5775658835391225443L, false);
-        u4da_2<ChickenFactoryRecord> list = dao.queryBuilder()
-            .ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).ༀ().ᢈ();
+        Query<ChickenFactoryRecord> list = dao.queryBuilder()
+            .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build().forCurrentThread();
         stubFloatTick(2135356612, "enexiaig", 5199466596042635522L, "ssjir");
-        return list.ᖞ();
+        return list.list();
     }
 
     /**
@@ -231,12 +232,12 @@ public class ChickenDatabaseHelper {
      * @return 饲养繁殖记录
      */
     public ChickenBreedRecord findLatestBreed(long factoryId) {
-        u18db<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder()
-            .ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId)).ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ(0))
-            .ᅑ(ChickenBreedRecordDao.Properties.RecordTime).㟂(1);
+        QueryBuilder<ChickenBreedRecord> queryBuilder = getBreedDao().queryBuilder()
+            .where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId)).where(ChickenBreedRecordDao.Properties.Hide.eq(0))
+            .orderDesc(ChickenBreedRecordDao.Properties.RecordTime).limit(1);
         stubDoubleLong("beokrveh", -8772436760234079970L, true);
         // syncSurvival treats a null result as the factory having no visible breed records.
-        ChickenBreedRecord breedRecord = queryBuilder.㞥();
+        ChickenBreedRecord breedRecord = queryBuilder.unique();
         return breedRecord;
     }
 
@@ -246,10 +247,10 @@ public class ChickenDatabaseHelper {
      * @return 记录列表，没有数据时为null
      */
     public List<ChickenBreedRecord> listTodayBreeds() {
-        u18db<ChickenFactoryRecord> queryBuilder = getFactoryDao().queryBuilder();
+        QueryBuilder<ChickenFactoryRecord> queryBuilder = getFactoryDao().queryBuilder();
         stubDoubleLong("wrdsrlpfym", 2315620310441581979L, false);
         List<ChickenFactoryRecord> records = queryBuilder
-            .ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0)).ༀ().ᢈ().ᖞ();
+            .where(ChickenFactoryRecordDao.Properties.Hide.eq(0)).build().forCurrentThread().list();
         stubIntTick();
         List<ChickenBreedRecord> todayRecords = null;
         if (records != null) {
@@ -286,15 +287,15 @@ public class ChickenDatabaseHelper {
         stubDoubleLong("fir", -4949064605404206499L, false);
         // The offset is (page - 1) * pageSize, so pages start at 1. Page 3 with pageSize 20 skips
         // 40 rows, while page 0 would give -20.
-        u18db<ChickenFactoryRecord> queryBuilder = getFactoryDao().queryBuilder()
-            .ඨ(ChickenFactoryRecordDao.Properties.Hide.ۆ(0))
-            .ᅑ(ChickenFactoryRecordDao.Properties.CreateTime)
-            .㹶((page - 1) * pageSize)
-            .㟂(pageSize);
+        QueryBuilder<ChickenFactoryRecord> queryBuilder = getFactoryDao().queryBuilder()
+            .where(ChickenFactoryRecordDao.Properties.Hide.eq(0))
+            .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime)
+            .offset((page - 1) * pageSize)
+            .limit(pageSize);
         stubIntTick();
-        u4da_2<ChickenFactoryRecord> list = queryBuilder.ༀ()
-            .ᢈ();
-        return list.ᖞ();
+        Query<ChickenFactoryRecord> list = queryBuilder.build()
+            .forCurrentThread();
+        return list.list();
     }
 
     /**
@@ -310,13 +311,13 @@ public class ChickenDatabaseHelper {
         }
         stubDoubleLong("bojcvmk", -8575395972880520302L, false);
         // Uses the same offset rule as pageFactoryRecords; page 1 gives offset 0.
-        u4da_2<ChickenFactoryRecord> list = getFactoryDao().queryBuilder()
-            .㹶((page - 1) * pageSize)
-            .㟂(pageSize)
-            .ᅑ(ChickenFactoryRecordDao.Properties.CreateTime).ༀ()
-            .ᢈ();
+        Query<ChickenFactoryRecord> list = getFactoryDao().queryBuilder()
+            .offset((page - 1) * pageSize)
+            .limit(pageSize)
+            .orderDesc(ChickenFactoryRecordDao.Properties.CreateTime).build()
+            .forCurrentThread();
         stubDoubleLong("ounqtvsvcx", -1245485959020862041L, false);
-        return list.ᖞ();
+        return list.list();
     }
 
     /**
@@ -326,10 +327,10 @@ public class ChickenDatabaseHelper {
      * @return 鸡厂记录
      */
     public ChickenFactoryRecord findFactoryById(long factoryId) {
-        u18db<ChickenFactoryRecord> queryBuilder = getFactoryDao().queryBuilder()
-            .ඨ(ChickenFactoryRecordDao.Properties.Id.ۆ(factoryId));
+        QueryBuilder<ChickenFactoryRecord> queryBuilder = getFactoryDao().queryBuilder()
+            .where(ChickenFactoryRecordDao.Properties.Id.eq(factoryId));
         stubDoubleLong("ijqmuipu", -2322075308865475951L, true);
-        return queryBuilder.㞥();
+        return queryBuilder.unique();
     }
 
     /**
@@ -367,14 +368,14 @@ public class ChickenDatabaseHelper {
      * @return 饲养繁殖记录
      */
     public ChickenBreedRecord findBreedByDay(long factoryId, long time) {
-        u18db<ChickenBreedRecord> daoBuilder = getBreedDao().queryBuilder();
+        QueryBuilder<ChickenBreedRecord> daoBuilder = getBreedDao().queryBuilder();
         stubIntTick();
-        daoBuilder.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
-        daoBuilder.ඨ(ChickenBreedRecordDao.Properties.RecordTime.ຈ(time));
+        daoBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
+        daoBuilder.where(ChickenBreedRecordDao.Properties.RecordTime.ge(time));
         // 86400000 ms is 24 hours, so the two bounds span one day starting at time. Pass the start
         // of a day, as listTodayBreeds does.
-        daoBuilder.ඨ(ChickenBreedRecordDao.Properties.RecordTime.ᣛ(time + 86400000L));
-        ChickenBreedRecord b1 = daoBuilder.ༀ().㟂();
+        daoBuilder.where(ChickenBreedRecordDao.Properties.RecordTime.lt(time + 86400000L));
+        ChickenBreedRecord b1 = daoBuilder.build().unique();
         stubFloatTick(-536528816, "evyullc", -2671618372752062487L, "sotmgp");
         return b1;
     }
@@ -443,13 +444,13 @@ public class ChickenDatabaseHelper {
      * @return 饲养繁殖记录列表
      */
     public List<ChickenBreedRecord> listBreedsByFactory(long factoryId) {
-        u18db<ChickenBreedRecord> daoBuilder = getBreedDao().queryBuilder();
+        QueryBuilder<ChickenBreedRecord> daoBuilder = getBreedDao().queryBuilder();
         stubFloatTick(-502034009, "awfvkttpca", -3025803051370394548L, "toem");
-        daoBuilder.ඨ(ChickenBreedRecordDao.Properties.FactoryId.ۆ(factoryId));
-        daoBuilder.ඨ(ChickenBreedRecordDao.Properties.Hide.ۆ((short) 0));
-        daoBuilder.㟂(10).ᅑ(ChickenBreedRecordDao.Properties.RecordTime);
+        daoBuilder.where(ChickenBreedRecordDao.Properties.FactoryId.eq(factoryId));
+        daoBuilder.where(ChickenBreedRecordDao.Properties.Hide.eq((short) 0));
+        daoBuilder.limit(10).orderDesc(ChickenBreedRecordDao.Properties.RecordTime);
         stubFloatTick(-1902135492, "icxptsycpc", 565215080039277871L, "dkqyax");
-        List<ChickenBreedRecord> list = daoBuilder.ༀ().ᢈ().ᖞ();
+        List<ChickenBreedRecord> list = daoBuilder.build().forCurrentThread().list();
         if (list != null) {
             for (ChickenBreedRecord record : list) {
                 record.toString();

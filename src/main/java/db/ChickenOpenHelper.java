@@ -6,6 +6,10 @@ import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecordDao;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecordDao;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
 
+import migration.MigrationHelper;
+
+import org.greenrobot.greendao.database.Database;
+
 /**
  * 迁移帮助类
  */
@@ -21,17 +25,17 @@ public class ChickenOpenHelper extends DaoMaster.OpenHelper {
     // On upgrade, table creation and removal go through DaoMaster.createAllTables and
     // dropAllTables. The exists flags are passed through unchanged.
     @Override
-    public void onUpgrade(u1195.u1e58 db, int oldVersion, int newVersion) {
+    public void onUpgrade(Database db, int oldVersion, int newVersion) {
         // Only the factory and breed DAO classes are passed; any DAO class missing from this list
         // is not handed over.
-        u683.u6c6.Ӛ(db, new u683.u6c6.u1e58() {
+        MigrationHelper.migrate(db, new MigrationHelper.ReCreateAllTableListener() {
             @Override
-            public void Ṙ(u1195.u1e58 db, boolean ifNotExists) {
+            public void onCreateAllTables(Database db, boolean ifNotExists) {
                 DaoMaster.createAllTables(db, ifNotExists);
             }
 
             @Override
-            public void ۆ(u1195.u1e58 db, boolean ifExists) {
+            public void onDropAllTables(Database db, boolean ifExists) {
                 DaoMaster.dropAllTables(db, ifExists);
             stubFloatA(0.7335301f, "wgarjemivu", "syvnpab");
             }

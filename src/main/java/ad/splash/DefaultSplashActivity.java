@@ -14,7 +14,7 @@ import com.adsdk.core.splash.base.BaseSplashActivity;
  */
 public class DefaultSplashActivity extends BaseSplashActivity {
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 

@@ -28,7 +28,7 @@ public class SplashActivity extends FragmentActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Suppresses the enter animation. onFinished does the same for the exit.
         overridePendingTransition(0, 0);
         StatusBarUtil.setTransparentStatusBar(this);

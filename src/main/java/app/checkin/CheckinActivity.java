@@ -590,7 +590,7 @@ public class CheckinActivity extends AppCompatActivity {
                 CheckinActivity.probeLong();
                 LottieAnimationView animView = this.dayAnimations[i];
                 animView.setVisibility(0);
-                animView.㹶();
+                animView.playAnimation();
                 animView.setRepeatCount(-1);
                 CheckinActivity.probeFloat(false, 0.6477819302333216d, false, 52519551);
             }

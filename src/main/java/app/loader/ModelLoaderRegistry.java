@@ -13,8 +13,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.loader.Options;
-import app.util4.Preconditions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Ordered factory entries; lookups try them front to back. Every public method is synchronized on

@@ -12,10 +12,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.loader.Key;
-import app.loader.Options;
-import app.loader.DataFetchers.DataFetcher;
-import app.util4.Preconditions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * 
@@ -40,7 +41,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
     @Override
     public LoadData<Data> buildLoadData(@NonNull Model model, int width, int height, @NonNull Options options) {
         int size = modelLoaders.size();
-        List<DataFetchers.DataFetcher<Data>> fetchers = new ArrayList<>(size);
+        List<DataFetcher<Data>> fetchers = new ArrayList<>(size);
         Key key = null;
         for (int i = 0; i < size; i++) {
             ModelLoader<Model, Data> modelLoader = modelLoaders.get(i);
@@ -81,8 +82,8 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
      * Tries the fetchers in order and passes on the first non-null data. currentIndex only
      * advances, so one instance makes a single pass.
      */
-    public static class MultiFetcher<Data> implements DataFetchers.DataFetcher<Data>, DataFetchers.DataFetcher.DataCallback<Data> {
-        private final List<DataFetchers.DataFetcher<Data>> fetchers;
+    public static class MultiFetcher<Data> implements DataFetcher<Data>, DataFetcher.DataCallback<Data> {
+        private final List<DataFetcher<Data>> fetchers;
         private final Pools.Pool<List<Throwable>> listPool;
 
         private int currentIndex;

@@ -1,22 +1,23 @@
 package app.shape;
 
-import anim.lottie.LottieDrawable;
-import anim.lottie.layer.AdManager2;
-import anim.lottie.model.BaseAdAdapter;
-import anim.lottie.shape.Content;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.animatable.AnimatableShapeValue;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.content.ContentModel;
 import anim.lottie.shape.PathContent;
 
 /**
  * Holds a named path shape; name, index, data and closed flag are fixed at construction.
  */
-public class ShapePath implements StringCrypt {
+public class ShapePath implements ContentModel {
 
   private final String name;
   private final int index;
-  private final BaseAdAdapter shapeData;
+  private final AnimatableShapeValue shapeData;
   private final boolean closed;
 
-  public ShapePath(String name, int index, BaseAdAdapter shapeData, boolean inclosed) {
+  public ShapePath(String name, int index, AnimatableShapeValue shapeData, boolean inclosed) {
     this.name = name;
     this.index = index;
     this.shapeData = shapeData;
@@ -41,14 +42,14 @@ public class ShapePath implements StringCrypt {
     return closed;
   }
 
-  public BaseAdAdapter getShapeData() {
+  public AnimatableShapeValue getShapeData() {
     return shapeData;
   }
 
   /**
    * Builds a new PathContent on every call.
    */
-  @Override public Content createContent(LottieDrawable drawable, AdManager2 layer) {
+  @Override public Content toContent(LottieDrawable drawable, BaseLayer layer) {
     return new PathContent(drawable, layer, this);
   }
 }

@@ -9,12 +9,12 @@ import com.liulishuo.filedownloader.model.FileDownloadModel;
 import java.io.File;
 import java.io.IOException;
 
-import validator.DownloadPathValidator;
-import task.TaskResult;
-import connection.ConnectionResult;
-import poster.PosterResult;
-import event.DownloadEvents;
-import event.EventBusHolder;
+import com.liulishuo.filedownloader.IThreadPoolMonitor;
+import com.liulishuo.filedownloader.connection.FileDownloadConnection;
+import com.liulishuo.filedownloader.stream.FileDownloadOutputStream;
+import com.liulishuo.filedownloader.database.FileDownloadDatabase;
+import com.liulishuo.filedownloader.message.MessageSnapshotTaker;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 
 /**
  * 下载检查器
@@ -42,16 +42,16 @@ public class DownloadChecker {
     }
 
     public interface FileResolver {
-        TaskResult resolveTask(String path) throws IOException;
+        FileDownloadConnection resolveTask(String path) throws IOException;
     }
 
     public interface DownloadSource {
         boolean isSupported();
-        ConnectionResult createConnection(File tempFile) throws IOException;
+        FileDownloadOutputStream createConnection(File tempFile) throws IOException;
     }
      
     public interface EventPosterProvider {
-        PosterResult createPoster();
+        FileDownloadDatabase createPoster();
     }
      
     
@@ -71,7 +71,7 @@ public class DownloadChecker {
         final File target = new File(path);
         // An existing target posts one event carrying isContinue and reports true.
         if (target.exists()) {
-            EventBusHolder.getBus().post(DownloadEvents.createExistingFileEvent(downloadId, target, isContinue));
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchCanReusedOldFile(downloadId, target, isContinue));
             return true;
         }
         
@@ -83,7 +83,7 @@ public class DownloadChecker {
      * Both paths must be non-null or nothing is checked. A posted event carries the conflicting
      * task id together with both paths.
      */
-    public static boolean notifyPathConflict(int downloadId, long sofarBytes, String targetFilePath, String other, DownloadPathValidator checker) {
+    public static boolean notifyPathConflict(int downloadId, long sofarBytes, String targetFilePath, String other, IThreadPoolMonitor checker) {
         if (other == null) {
             return false;
         }
@@ -93,9 +93,9 @@ public class DownloadChecker {
         }
 
         // a non-zero result is the id of the task that conflicts on this path
-        int status = checker.findConflictingTaskId(targetFilePath, downloadId);
+        int status = checker.findRunningTaskIdBySameTempPath(targetFilePath, downloadId);
         if (status != 0) {
-            EventBusHolder.getBus().post(DownloadEvents.createPathConflictEvent(downloadId,
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchException(downloadId,
                     sofarBytes, new PathConflictException(status, targetFilePath, other)));
             return true;
         }
@@ -106,13 +106,13 @@ public class DownloadChecker {
     /**
      * Posts a conflict event when the validator reports a conflict for the given model.
      */
-    public static boolean notifyModelConflict(int downloadId, FileDownloadModel model, DownloadPathValidator checker,
+    public static boolean notifyModelConflict(int downloadId, FileDownloadModel model, IThreadPoolMonitor checker,
                                               boolean isContinue) {
         // checker is used without a null check. A reported conflict posts one event built from
-        // model.Ӛ() and model.ᖞ().
-        if (checker.hasConflict(model)) {
-            EventBusHolder.getBus().post(DownloadEvents.createModelConflictEvent(
-                    downloadId, model.Ӛ(), model.ᖞ(), isContinue));
+        // model.getSoFar() and model.getTotal().
+        if (checker.isDownloading(model)) {
+            MessageSnapshotFlow.getImpl().inflow(MessageSnapshotTaker.catchWarn(
+                    downloadId, model.getSoFar(), model.getTotal(), isContinue));
             return true;
         }
 

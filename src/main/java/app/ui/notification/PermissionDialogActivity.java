@@ -148,7 +148,7 @@ public class PermissionDialogActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle state) {
+    public void initPage(@Nullable Bundle state) {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.tv_go), this::confirmPermission);
         trackEvent("kgwxgosad", 0.20036942F);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::closeDialog);

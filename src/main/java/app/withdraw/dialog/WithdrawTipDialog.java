@@ -217,7 +217,7 @@ public class WithdrawTipDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle arguments) {
+    public void initPage(@Nullable Bundle arguments) {
         if (getIntent() != null) {
             logEvent(-379189301);
             listenKey = getIntent().getStringExtra("listenKey");

@@ -29,7 +29,7 @@ import app.util6.WanFormatter;
 import db.ChickenDatabaseHelper;
 import db.ChickenOpenHelper;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * 主工程自定义Application

@@ -341,7 +341,7 @@ public class RaiseChickenMainActivity extends SplashBaseActivity {
     }
 
     @Override
-    public void onConfigurationChanged(@NonNull @NonNull Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
         trackPage(0.5553688F, 0.1532247F);

@@ -92,7 +92,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
 
         StatusBarUtil.setStatusBarColor(this, getMainThemeColor());
         fixedFloat(0.09217570680270515, -3446417301028726405L);

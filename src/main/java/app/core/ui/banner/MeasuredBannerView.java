@@ -14,24 +14,24 @@ import com.bytedance.msdk.api.format.TTMediaView;
  * its weights and returns a constant, so the discarded call has no effect on sizing.
  */
 public class MeasuredBannerView extends TTMediaView {
-    public MeasuredBannerView(@NonNull @NonNull Context context) {
+    public MeasuredBannerView(@NonNull Context context) {
         super(context);
     }
 
-    public MeasuredBannerView(@NonNull @NonNull Context context,
-                              @Nullable @Nullable AttributeSet attrs) {
+    public MeasuredBannerView(@NonNull Context context,
+                              @Nullable AttributeSet attrs) {
         super(context, attrs);
         measure(0.75984293F, 0.9159307F);
     }
 
-    public MeasuredBannerView(@NonNull @NonNull Context context,
-                              @Nullable @Nullable AttributeSet attrs,
+    public MeasuredBannerView(@NonNull Context context,
+                              @Nullable AttributeSet attrs,
                               int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public MeasuredBannerView(@NonNull @NonNull Context context,
-                              @Nullable @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public MeasuredBannerView(@NonNull Context context,
+                              @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         measure(0.41911453F, 0.41001117F);
     }

@@ -240,9 +240,9 @@ public class PubNativeFeedAdView extends TTNativeAdView {
 
                                 //点击类型 lottie
                                 if (callToActionLottie != null) {
-                                    if (!callToActionLottie.ਤ()) {
+                                    if (!callToActionLottie.isAnimating()) {
                                         callToActionLottie.setVisibility(View.VISIBLE);
-                                        callToActionLottie.㹶();
+                                        callToActionLottie.playAnimation();
                                     }
                                 }
 

@@ -96,7 +96,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         // Order matters. The weights must load before computeAward, and the views and
         // constraintSet must be bound before init, computeAward and the animation use them.
         loadIndexData();

@@ -170,7 +170,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         // missionType stays -1 when the extra is absent. Only the value 2 changes behaviour.
         if (getIntent() != null) {
             missionType = getIntent().getIntExtra("missionType", -1);

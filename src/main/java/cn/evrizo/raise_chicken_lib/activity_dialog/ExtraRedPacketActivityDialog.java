@@ -81,7 +81,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         // loadMissionProgress must run before init(), because init() reads progress. initViews
         // must run before the click bindings and init(), which use the views.
         loadMissionProgress();
@@ -277,8 +277,8 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
 
     private void playApertureAnimation() {
         apertureBgAnimation.setVisibility(View.VISIBLE);
-        if (!apertureBgAnimation.ਤ()) {
-            apertureBgAnimation.㹶();
+        if (!apertureBgAnimation.isAnimating()) {
+            apertureBgAnimation.playAnimation();
         }
     }
 

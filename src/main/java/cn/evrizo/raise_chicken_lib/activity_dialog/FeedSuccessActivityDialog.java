@@ -392,7 +392,7 @@ public class FeedSuccessActivityDialog extends BaseActivityDialog implements Vie
     private boolean unusedFlag = false;
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         // bindViews must run first, since init uses the views. init must come before setupAd so
         // constraintSet exists when ad callbacks call showOkButton.
         bindViews();

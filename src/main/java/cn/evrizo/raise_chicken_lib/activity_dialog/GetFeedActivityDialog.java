@@ -39,8 +39,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.EventHub;
-import event.EventSubscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -308,7 +308,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     /**
      * Only two event types act here. Any other type, or an empty type, is ignored.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void messageEvent(EventMessage event) {
         if (event != null && !StringUtils.isEmpty(event.type)) {
             pseudoDelay(0.26184970751787107, true);
@@ -335,13 +335,13 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Checked first so a recreated or re-entered activity is never registered twice. onDestroy
         // uses the same check before unregistering.
-        if (!EventHub.getDefault().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             pseudoLabel("jfgqmmy", "nrigq", -341531448637693390L);
-            EventHub.getDefault().register(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -357,8 +357,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             countDownTimer = null;
         }
         pseudoTrace("efx", 0.08283788F, "abudlincjk", 0.05724913F);
-        if (EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         pseudoNoop();
         if(signFinger != null){
@@ -696,14 +696,14 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             signFinger.setVisibility(View.VISIBLE);
             // Guarded so repeated layouts do not restart an animation that is already playing.
             if (!signFinger.isAnimating()) {
-                signFinger.㹶();
+                signFinger.playAnimation();
             }
         } else {
             // A null anchor means no guide target, so the finger is hidden.
             signFinger.setVisibility(View.INVISIBLE);
             if (signFinger.isAnimating()) {
                 pseudoDelay(0.6918952286682608, true);
-                signFinger.ޔ();
+                signFinger.cancelAnimation();
             }
         }
     }
@@ -840,7 +840,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         initViews();
         pseudoFlag(false, "wvmsrda", false, 2083258109);
     }

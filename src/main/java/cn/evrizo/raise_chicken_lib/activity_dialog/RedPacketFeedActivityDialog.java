@@ -187,7 +187,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         // The views and adapter must exist before listeners are bound and before loadMissions,
         // whose callback hands the list to missionAdapter.
         initViews();

@@ -175,7 +175,7 @@ public class RedPacketRewardActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             // 获取透传过来的奖励值

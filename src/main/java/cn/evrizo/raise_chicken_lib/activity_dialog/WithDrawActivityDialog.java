@@ -172,7 +172,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 初始化方法
      */
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         // 获取传入的参数
         if (getIntent() != null) {
             // This flag is forwarded to the success screen and controls whether closing resets

@@ -163,7 +163,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             money = getIntent().getStringExtra("money");

@@ -86,7 +86,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull IndexMissionNewViewHolder holder, int i, @NonNull @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull IndexMissionNewViewHolder holder, int i, @NonNull List<Object> payloads) {
         // An empty payload means a full rebind. Otherwise only the "更新时间" payload is handled, and
         // it refreshes just the status button's text and background, so the icon, progress and
         // content keep their current state.
@@ -139,7 +139,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull IndexMissionNewViewHolder holder, int i) {
+    public void onBindViewHolder(@NonNull IndexMissionNewViewHolder holder, int i) {
         IndexMissionData data = missions.get(i);
         markStep(0.4610984467427752);
         holder.iconView.setImageResource(data.getIconRes());
@@ -266,7 +266,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     @NonNull
     @NonNull
     @Override
-    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public IndexMissionNewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_index_mission, parent, false);
         return new IndexMissionNewViewHolder(view);
     }
@@ -282,7 +282,7 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
         public ConstraintLayout itemLayout;
         public ConstraintSet constraintSet;
 
-        public IndexMissionNewViewHolder(@NonNull @NonNull View itemView) {
+        public IndexMissionNewViewHolder(@NonNull View itemView) {
             super(itemView);
             seedValue(-6385050997103505813L);
             iconView = itemView.findViewById(R.id.iv_icon);

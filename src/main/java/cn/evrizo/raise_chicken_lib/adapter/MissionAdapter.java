@@ -50,7 +50,7 @@ import app.util4.ChickApi;
 
 import feed.mission.FeedMissionViewModel;
 
-import event.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.common3.RewardUtils;
 import app.common3.TimeFormatUtils;
@@ -207,7 +207,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull @NonNull MissionViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull MissionViewHolder holder) {
         super.onViewAttachedToWindow(holder);
         try {
             // The position can be -1 once the holder is no longer bound, and the list can be null.
@@ -247,7 +247,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull MissionViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MissionViewHolder holder, int position) {
         MissionBean.DaymissionlistBean mission = missions.get(position);
         if (mission == null)
             return;
@@ -477,14 +477,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (mission.getStatus() == 3) {
             ToastUtils.showShort("今日已领完");
             if (guideActive) {
-                AppEventBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
             }
             return;
         }
 
         if (mission.getFreezeseconds() > 0) {
             if (guideActive) {
-                AppEventBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
             }
             String time = TimeFormatUtils.formatHourMinuteSecond(mission.getFreezeseconds());
             if (!StringUtils.isEmpty(time)) {
@@ -570,7 +570,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
      * 按“更新按钮背景”载荷局部刷新按钮、图标及文案。
      */
     @Override
-    public void onBindViewHolder(@NonNull @NonNull MissionViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull MissionViewHolder holder, int position, @NonNull List<Object> payloads) {
         // An empty payload list falls back to the full bind. Only the "更新按钮背景" payload is handled,
         // and any other payload leaves the row unchanged.
         if (payloads == null || payloads.size() <= 0) {
@@ -809,7 +809,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull @NonNull MissionViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull MissionViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         // Paired with the attach callback, which decides again whether to pulse.
         clearViewAnimation(holder.buttonContainer);
@@ -818,7 +818,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
     @NonNull
     @NonNull
     @Override
-    public MissionViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public MissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.mission_item, parent, false);
         return new MissionViewHolder(itemView);
     }
@@ -856,7 +856,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         private TextView awardCountView;
         private Group progressGroup;
 
-        public MissionViewHolder(@NonNull @NonNull View itemView) {
+        public MissionViewHolder(@NonNull View itemView) {
             super(itemView);
             iconView = itemView.findViewById(R.id.iv_icon);
             countView = itemView.findViewById(R.id.tv_count);

@@ -66,14 +66,14 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
     @NonNull
     @NonNull
     @Override
-    public SignViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public SignViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sign_item, parent, false);
         SignViewHolder signViewHolder = new SignViewHolder(view);
         return signViewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull SignViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull SignViewHolder holder, int position) {
         // The width is set on every bind because recycled item views come back with their inflated
         // width. The cast assumes the parent is a RecyclerView.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
@@ -157,7 +157,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull SignViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull SignViewHolder holder, int position, @NonNull List<Object> payloads) {
         // 局部刷新签到状态
         if (payloads == null || payloads.size() <= 0) {
             // With no payload, the base class falls back to the full two-argument bind.
@@ -200,7 +200,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
      * @param holder
      */
     @Override
-    public void onViewDetachedFromWindow(@NonNull @NonNull SignViewHolder holder) {
+    public void onViewDetachedFromWindow(@NonNull SignViewHolder holder) {
         // This stops the endless pulse once the item leaves the window.
         super.onViewDetachedFromWindow(holder);
         if (holder == null){
@@ -214,7 +214,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
      * @param holder
      */
     @Override
-    public void onViewAttachedToWindow(@NonNull @NonNull SignViewHolder holder) {
+    public void onViewAttachedToWindow(@NonNull SignViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
         if (holder == null){
@@ -398,7 +398,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             return dayText;
         }
 
-        public SignViewHolder(@NonNull @NonNull View itemView) {
+        public SignViewHolder(@NonNull View itemView) {
 
             super(itemView);
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
-import imageloader.ImageRequestFactory;
+import com.bumptech.glide.Glide;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -45,14 +45,14 @@ public class CoinLoadDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull View view, @Nullable @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         logCoinStep("ptxi", true, 56826377, 1902602567);
 
         // The layout must contain iv_content, because the loader writes into this view.
         contentImage = view.findViewById(R.id.iv_content);
-        ImageRequestFactory.with(getContext())
+        Glide.with(getContext())
                 .load(R.drawable.coin_loading)
                 .into(contentImage);
 

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.guide.EventMessage;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -117,7 +117,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull View view, @Nullable @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         logFeedStep("amcjge", 0.6946379F, -8515581706749831311L, 0.5759547362323452);
         bindViews(view);
@@ -182,10 +182,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 // event over the next-step event.
                 if (guideEnabled) {
                     if (!lastGuide) {
-                        MessageBus.getInstance().post(new EventMessage("NEXT_GUIDE_STEP", 7));
+                        EventBus.getDefault().post(new EventMessage("NEXT_GUIDE_STEP", 7));
                     } else {
                         logTimerStep(0.6885192F, false, 0.9233665093071248, 0.7559643966342781);
-                        MessageBus.getInstance().post(new EventMessage("LAST_GUIDE_END", null));
+                        EventBus.getDefault().post(new EventMessage("LAST_GUIDE_END", null));
                     }
                 }
                 if (closeListener != null) {
@@ -266,7 +266,7 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onDismiss(@NonNull @NonNull DialogInterface dialog) {
+    public void onDismiss(@NonNull DialogInterface dialog) {
         logFeedEvent(-308201348);
         super.onDismiss(dialog);
     }

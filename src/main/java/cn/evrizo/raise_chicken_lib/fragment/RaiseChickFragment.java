@@ -38,8 +38,8 @@ import feed.mission.FeedController;
 import feed.mission.RewardView;
 import feed.mission.FeedMissionViewModel;
 
-import event.Subscribe;
-import event.EventBusManager;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import web.AdManager2;
 
@@ -112,8 +112,8 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     public void onCreateView(Bundle savedInstanceState) {
         // onCreateView can run again when the view is rebuilt. The guard keeps a single EventBus
         // registration, which is only dropped in onDestroy.
-        if (!EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The presenter outlives the view and is reused when the view is recreated.
         if (presenter == null) {
@@ -127,8 +127,8 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusManager.getInstance().isRegistered(this)) {
-            EventBusManager.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

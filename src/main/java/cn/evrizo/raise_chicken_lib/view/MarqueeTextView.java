@@ -13,16 +13,16 @@ import androidx.appcompat.widget.AppCompatTextView;
  **/
 public class MarqueeTextView extends AppCompatTextView {
 
-    public MarqueeTextView(@NonNull @NonNull Context context) {
+    public MarqueeTextView(@NonNull Context context) {
         this(context, null);
     }
 
-    public MarqueeTextView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public MarqueeTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
 
     }
 
-    public MarqueeTextView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public MarqueeTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
     }

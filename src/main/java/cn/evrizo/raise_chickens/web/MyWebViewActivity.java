@@ -21,7 +21,7 @@ import jsbridge.JsBridgeCallback;
 public class MyWebViewActivity extends WebActivity {
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         traceCode();
         // The settings are changed after super.onCreate and only when the web view and its

@@ -63,7 +63,7 @@ public class MoneyBoxActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         uiHandler = new Handler();
 
         //需求的特殊文案

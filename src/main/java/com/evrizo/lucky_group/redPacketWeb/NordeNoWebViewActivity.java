@@ -141,7 +141,7 @@ public class NordeNoWebViewActivity extends WebActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNull String[] permissions, @NonNull @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 10010) {//定位权限
             if (!LocationHelper.getInstance().hasLocationPermission(this)) {//定位权限

@@ -162,7 +162,7 @@ public class NordeNoWebViewFragment extends WebBridgeFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull @NonNull String[] permissions, @NonNull @NonNull int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // If permission is granted but location is off, the settings screen is opened with code
         // 10011, and its result lands in onActivityResult's 10011 branch.

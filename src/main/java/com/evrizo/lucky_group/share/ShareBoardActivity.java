@@ -49,7 +49,7 @@ public class ShareBoardActivity extends BaseActivity {
     private String shareChannel = "wechat";
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         String userName = UserCenterManager.getInstance().getUserInfo().userName;
         traceEvent(-3475231610236238675L, false, "eadby", 0.40565395F);
         ImageLoader.loadImage(getApplicationContext(), UserCenterManager.getInstance().getUserInfo().avatarUrl, (ImageView) findViewById(R.id.header_iv));

@@ -66,7 +66,7 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle bundle) {
+    public void initPage(@Nullable Bundle bundle) {
         super.initPage(bundle);
         isReady(7270550440737907295L, "eugsi", 781868716275620573L, 5771314052539032275L);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), NewcomerRewardResultDialog.this::closeWindow);

@@ -54,7 +54,7 @@ public class NewcomerRewardVideoActivity extends BaseActivity {
      * Shows the "data" extra. With no intent, the layout's default text stays.
      */
     @Override
-    public void initPage(@Nullable @Nullable Bundle bundle) {
+    public void initPage(@Nullable Bundle bundle) {
         Intent intent = getIntent();
         resetState();
         if (intent != null) {

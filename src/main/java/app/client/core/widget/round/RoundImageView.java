@@ -20,12 +20,12 @@ public class RoundImageView extends AppCompatImageView implements RoundCorner {
 
     private RoundCornerHelper cornerHelper;
 
-    public RoundImageView(@NonNull @NonNull Context context) {
+    public RoundImageView(@NonNull Context context) {
         this(context, null);
         stubFloat("uykcu", -1229088356887588274L);
     }
 
-    public RoundImageView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs) {
+    public RoundImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         stubFloat("hdf", 2565507295836067230L);
     }
@@ -33,7 +33,7 @@ public class RoundImageView extends AppCompatImageView implements RoundCorner {
     /**
      * The two shorter constructors chain here, so the helper is created once with the given attrs.
      */
-    public RoundImageView(@NonNull @NonNull Context context, @Nullable @Nullable AttributeSet attrs, int defStyleAttr) {
+    public RoundImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         stubFloat("imvfwwd", -2103576829056467529L);
         cornerHelper = new RoundCornerHelper(this, context, attrs);

@@ -162,7 +162,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // A non-root instance only handles its push intent. launchEnabled false makes onDestroy
         // skip the teardown that belongs to the root instance.
         if (!isTaskRoot()) {

@@ -77,7 +77,7 @@ public abstract class CheckInActivity extends BaseActivity{
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Static flag shared by every instance. It stays true from creation until finish(), not
         // until onDestroy.
         isVisible = true;
@@ -133,7 +133,7 @@ public abstract class CheckInActivity extends BaseActivity{
      *
      */
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         //其实是用于判断，签到数据是否最新的。
         boolean isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
         //如果不是最新数据，则重新获取

@@ -861,9 +861,9 @@ public class CheckInActivity extends BaseCheckInActivity {
             tv1.setText("可领" + checkInData.checkinRemain + "次");
             placeholder();
             LottieAnimationView lottieView1 = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
-            if (!lottieView1.ਤ()) {
+            if (!lottieView1.isAnimating()) {
                 lottieView1.setVisibility(0);
-                lottieView1.㹶();
+                lottieView1.playAnimation();
                 lottieView1.setRepeatCount(-1);
             }
             int bgResId = isBigDay ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : (day == 3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);

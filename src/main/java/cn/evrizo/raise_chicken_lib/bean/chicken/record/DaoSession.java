@@ -4,12 +4,12 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import config.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import dao.AbstractDao;
-import dao.AbstractDaoSession;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Holds the DAOs of this schema.
@@ -31,11 +31,11 @@ public class DaoSession extends AbstractDaoSession {
         noOp(0.7462382214506341, 0.3512722383802529, 0.0389299070292749);
 
         chickenBreedRecordDaoConfig = daoConfigMap.get(ChickenBreedRecordDao.class).clone();
-        chickenBreedRecordDaoConfig.setIdentityScope(type);
+        chickenBreedRecordDaoConfig.initIdentityScope(type);
 
         chickenFactoryRecordDaoConfig = daoConfigMap.get(ChickenFactoryRecordDao.class).clone();
         noOp(0.6001057309036396, 0.3011834307357103, 0.08788618329209441);
-        chickenFactoryRecordDaoConfig.setIdentityScope(type);
+        chickenFactoryRecordDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after their configs have the scope set. Registration maps each
         // entity class to its DAO for the session's generic methods.

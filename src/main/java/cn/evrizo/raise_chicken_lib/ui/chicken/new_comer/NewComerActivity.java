@@ -68,7 +68,7 @@ public class NewComerActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
 
         if (getIntent() != null) {
             // Defaults to 0 when the extra is missing.

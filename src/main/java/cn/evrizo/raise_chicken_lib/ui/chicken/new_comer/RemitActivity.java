@@ -78,7 +78,7 @@ public class RemitActivity extends BaseActivity {
 
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         initViews();
         init();
     }

@@ -44,7 +44,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull RemitViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RemitViewHolder holder, int position) {
         RemitProcessBean bean = beans.get(position);
         if(StringUtils.isEmpty(bean.getContent())){
             holder.textView.setText("");
@@ -88,14 +88,14 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
     @NonNull
     @NonNull
     @Override
-    public RemitViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public RemitViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_remit_process, parent, false);
         RemitViewHolder holder = new RemitViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull RemitViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RemitViewHolder holder, int position, @NonNull List<Object> payloads) {
         // With no payload, the superclass runs the full bind in onBindViewHolder(holder,
         // position).
         if(payloads.isEmpty()){
@@ -163,7 +163,7 @@ public class RemitProcessAdapter extends RecyclerView.Adapter<RemitProcessAdapte
         private ImageView icon;
         private TextView textView;
 
-        public RemitViewHolder(@NonNull @NonNull View itemView) {
+        public RemitViewHolder(@NonNull View itemView) {
             super(itemView);
             icon = itemView.findViewById(R.id.iv_icon);
             textView = itemView.findViewById(R.id.tv_content);

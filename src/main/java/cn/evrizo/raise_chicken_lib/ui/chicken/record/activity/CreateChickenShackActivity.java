@@ -29,7 +29,7 @@ import java.util.List;
 
 import db.ChickenDatabaseHelper;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import ui.input.MaxLengthFilter;
 
@@ -48,14 +48,14 @@ public class CreateChickenShackActivity extends BaseActivity {
     private LoadingDialogFragment loadingDialog;
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Dark status bar icons keep the bar readable over the white theme colour.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         bindViews();
         setClickListeners();
         init();
@@ -254,7 +254,7 @@ public class CreateChickenShackActivity extends BaseActivity {
                 // Only visible shacks are announced with ADD_NEW_CHICKEN_SHACK. Listeners receive
                 // the item carrying the id returned by insertFactory.
                 if(result!=null){
-                    MessageBus.getDefault().post(new EventMessage("ADD_NEW_CHICKEN_SHACK",result));
+                    EventBus.getDefault().post(new EventMessage("ADD_NEW_CHICKEN_SHACK",result));
                 }
                 finish();
             }

@@ -29,7 +29,7 @@ import app.guide.EventMessage;
 
 import db.ChickenDatabaseHelper;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     private boolean editMode;
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Dark status-bar icons, which stay readable on the white theme color.
@@ -81,7 +81,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         initViews();
         initListeners();
         init();
@@ -265,7 +265,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 RefreshFormBean bean = new RefreshFormBean();
                 bean.setItemPosition(itemPosition);
                 bean.setAliveCount(count);
-                EventBus.getInstance().post(new EventMessage("UPDATE_FACTORY_ALIVE_COUNT", bean));
+                EventBus.getDefault().post(new EventMessage("UPDATE_FACTORY_ALIVE_COUNT", bean));
                 return breedRecord;
             }
 
@@ -277,7 +277,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 formBean.setItemPosition(itemPosition);
                 formBean.setRecordItemPosition(recordItemPosition);
                 formBean.setChickenBreedRecord(result);
-                EventBus.getInstance().post(new EventMessage("UPDATE_RECORD_ITEM", formBean));
+                EventBus.getDefault().post(new EventMessage("UPDATE_RECORD_ITEM", formBean));
                 finish();
             }
 

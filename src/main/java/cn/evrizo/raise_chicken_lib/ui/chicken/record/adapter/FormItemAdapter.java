@@ -61,7 +61,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull FormItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FormItemViewHolder holder, int position) {
         // Rows are recycled, so the visibility of the third column is set on every bind. Modes 0
         // and 1 show it and mode 2 hides it.
         if (mode == 0 || mode == 1) {
@@ -165,7 +165,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     @NonNull
     @NonNull
     @Override
-    public FormItemViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public FormItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.layout_chicken_production_records_list_item_info, parent, false);
         trackEvent(0.4828576809452224, true, "pemva");
@@ -183,7 +183,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
         private TextView info3View;
 
 
-        public FormItemViewHolder(@NonNull @NonNull View itemView) {
+        public FormItemViewHolder(@NonNull View itemView) {
             super(itemView);
             info1View = itemView.findViewById(R.id.tv_info1);
             info2View = itemView.findViewById(R.id.tv_info2);

@@ -47,7 +47,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     @NonNull
     @NonNull
     @Override
-    public LocalHtmlViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public LocalHtmlViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_local_html, parent, false);
         return new LocalHtmlViewHolder(view);
@@ -58,7 +58,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull LocalHtmlViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull LocalHtmlViewHolder holder, int position) {
         // Bind only runs while getItemCount is above zero, so items is non-null here.
         LocalHtmlBean localHtmlBean = items.get(position);
         if (localHtmlBean != null) {
@@ -138,7 +138,7 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
         private TextView contentView;
         private ImageView iconView;
 
-        public LocalHtmlViewHolder(@NonNull @NonNull View itemView) {
+        public LocalHtmlViewHolder(@NonNull View itemView) {
             super(itemView);
             isReady();
             titleView = itemView.findViewById(R.id.tv_title);

@@ -31,7 +31,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
     @NonNull
     @NonNull
     @Override
-    public MyShackViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public MyShackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_my_shack, parent, false);
         return new MyShackViewHolder(view);
@@ -46,7 +46,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull MyShackViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MyShackViewHolder holder, int position) {
         ChickenFactoryRecord record = records.get(position);
         if (record != null) {
             if (StringUtils.isEmpty(record.getName())) {
@@ -143,7 +143,7 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
         private TextView nameView;
         private CheckBox hideCheckBox;
 
-        public MyShackViewHolder(@NonNull @NonNull View itemView) {
+        public MyShackViewHolder(@NonNull View itemView) {
             super(itemView);
             nameView = itemView.findViewById(R.id.tv_shack_name);
             hideCheckBox = itemView.findViewById(R.id.cb_hide_shack);

@@ -475,7 +475,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull RecordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecordViewHolder holder, int position) {
         RecordItemBean recordItemBean = recordItems.get(position);
         if (recordItemBean == null) {
             return;
@@ -548,7 +548,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull @NonNull RecordViewHolder holder, int position, @NonNull @NonNull List<Object> payloads) {
+    public void onBindViewHolder(@NonNull RecordViewHolder holder, int position, @NonNull List<Object> payloads) {
         // With no payloads the full bind runs. Otherwise only the parts named by the payloads are
         // refreshed.
         if (payloads.isEmpty()) {
@@ -582,7 +582,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
     @NonNull
     @NonNull
     @Override
-    public RecordViewHolder onCreateViewHolder(@NonNull @NonNull ViewGroup parent, int viewType) {
+    public RecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_chicken_production_records, parent, false);
         return new RecordViewHolder(view);
     }
@@ -601,7 +601,7 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         private LinearLayout contentLayout;
         private LinearLayout emptyView;
 
-        public RecordViewHolder(@NonNull @NonNull View itemView) {
+        public RecordViewHolder(@NonNull View itemView) {
             super(itemView);
             recordLabel = itemView.findViewById(R.id.tv_record);
             shackNameText = itemView.findViewById(R.id.tv_shack_name);

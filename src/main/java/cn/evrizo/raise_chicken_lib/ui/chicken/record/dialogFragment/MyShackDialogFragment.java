@@ -30,11 +30,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import listener.RefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import db.ChickenDatabaseHelper;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -42,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 我的棚
  */
-public class MyShackDialogFragment extends BaseDialogFragment implements RefreshLoadMoreListener {
+public class MyShackDialogFragment extends BaseDialogFragment implements OnRefreshLoadMoreListener {
     /**
      * The adapter, the views and the refresh callbacks all read these fields, so they may only be
      * touched on the main thread.
@@ -62,7 +62,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
     private OnConfirmListener listener;
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This keeps the base dialog style with no title area. The layout supplies its own header.
         setStyle(BaseDialogFragment.STYLE_NO_TITLE, R.style.eighty_alpha_000000);
@@ -90,7 +90,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
     }
 
     @Override
-    public void onViewCreated(@NonNull @NonNull View view, @Nullable @Nullable Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
     }
@@ -101,13 +101,13 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
     }
 
     @Override
-    public void onLoadMore(@NonNull @NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         page++;
         loadRecords();
     }
 
     @Override
-    public void onRefresh(@NonNull @NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadRecords();
     }
@@ -120,8 +120,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new MyShackAdapter());
 
-        refreshLayout.䂅(false);
-        refreshLayout.Ҕ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
 
         loadRecords();
 
@@ -144,8 +144,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
             @Override
             public void onSuccess(List<ChickenFactoryRecord> result) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // Every freshly loaded row starts unchanged, so a confirm collects only rows the
@@ -155,7 +155,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
                         record.setChange(false);
                     }
                 }
-                refreshLayout.䂅(true);
+                refreshLayout.setEnableLoadMore(true);
 
                 // On a refresh with no rows, the empty hint replaces the list. On later pages, an
                 // empty result leaves the list as it is.
@@ -182,8 +182,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements Refresh
             @Override
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.ࠆ();
-                    refreshLayout.㹈();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (t != null) {
                     // Appending "" turns a null message into the text "null", so a String is

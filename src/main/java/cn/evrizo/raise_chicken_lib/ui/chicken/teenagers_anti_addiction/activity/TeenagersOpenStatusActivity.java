@@ -41,7 +41,7 @@ public class TeenagersOpenStatusActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Any status other than 0 or 1 leaves the layout's text and colours unchanged, and the
             // next button then does nothing.

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.guide.EventMessage;
 
-import bus.EventBusHelper;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -49,7 +49,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public void initPage(@Nullable @Nullable Bundle savedInstanceState) {
+    public void initPage(@Nullable Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Without extras this is step 1 and firstPassword stays null.
             passwordType = getIntent().getIntExtra("type", 1);
@@ -136,7 +136,7 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
                         // to the event already see teenager mode as on.
                         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", firstPassword);
                         MMKV.defaultMMKV().encode("JUST_SET_TEENAGER_MODE", true);
-                        EventBusHelper.getInstance().post(new EventMessage("OPEN_TEENAGERS_MODE", null));
+                        EventBus.getDefault().post(new EventMessage("OPEN_TEENAGERS_MODE", null));
                     } else {
                         // On a mismatch this step stays open for another try, with step 1 still
                         // underneath.
@@ -150,19 +150,19 @@ public class TeenagersSetPassWordActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Guarded so the same instance is never registered twice.
-        if (!EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBusHelper.getInstance().isRegistered(this)) {
-            EventBusHelper.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -13,11 +13,11 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import app.image.ImageLoaderImpl;
+import ad.loader.adapter.ImageLoaderImpl;
 import ad.service.AdManager2;
 import ad.splash.PrivacyActivity;
 import ad.splash.SplashConfig;
-import ad.splash.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import account.SdkLoginManager;
 import app.floatwindow.FeedbackHandler;
 import app.floatwindow.FloatWindowManager;
@@ -280,7 +280,7 @@ public abstract class BaseApplication extends Application {
         dc.setAppName(config.getToken());
         buildLabel(402163349, 0.46817124f, 0.66854674f, "cfslltlt");
         dc.setDebug(config.isDebug());
-        dc.setLogEnabled(config.isTrackingEnabled());
+        dc.setLogEnabled(config.isVerbose());
         dc.setCustomConfig(config.getExtras());
         QfqService.getInstance().setSdkInfo(dc);
         isAvailable();

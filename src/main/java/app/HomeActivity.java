@@ -38,7 +38,7 @@ import api.ApiUrls;
 import api.UserCenterManager;
 import account.SdkLoginManager;
 import app.checkin.CheckinActivity;
-import app.checkin.ResultActivity;
+import nordadex.vkbtjufmx9.sqrpcle8.checkin.NewcomerRewardVideoActivity;
 import app.config.AppConfig;
 import app.model.Response;
 import app.model.RewardConfig;
@@ -47,7 +47,7 @@ import app.install.model.AppInstallRecord;
 import app.net.HttpRequest;
 import ad.reward.popup.RewardResultActivity;
 import app.splash.SplashManager;
-import app.home.ads.state.SplashActivity;
+import com.sdk.app.splash.ui.SplashActivity;
 import ad.launch.AdDisplayManager;
 import ad.feed.TabPagerView;
 import sdk.config.ResultCallback;
@@ -177,13 +177,13 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
             String unit = data.getStringExtra("unit");
             // The reward video is delayed 2 s so ResultActivity and CheckinActivity open first.
             mainHandler.postDelayed(() -> showRewardAd(count, unit), 2000L);
-            Intent resultIntent = new Intent(activityRef.get(), ResultActivity.class);
+            Intent resultIntent = new Intent(activityRef.get(), NewcomerRewardVideoActivity.class);
             resultIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // Locale.ENGLISH keeps a dot as the decimal separator; for example 1.5 with unit "x"
             // gives "+1.5x".
             resultIntent.putExtra("data", String.format(Locale.ENGLISH, "+%.1f%s", count, unit));
             startActivity(resultIntent);
-            CheckinActivity.show(activityRef.get());
+            CheckinActivity.start(activityRef.get(), 20001);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
         if (!firstResume) {
             // Content that is still hidden after a return from the background means the splash
             // never finished, so it is started again unless one is already showing.
-            if (contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.isShowing) {
+            if (contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.created) {
                 showInterstitial();
             }
         }
@@ -223,8 +223,8 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
         // Polling and data refresh wait until the home page has been initialized.
         if (appInitialized) {
             if (refreshEnabled) schedulePoll();
-            if (shouldRefreshCoins()) UserCenterManager.getInstance().refreshCoins();
-            if (shouldRefreshUser()) UserCenterManager.getInstance().refreshUser();
+            if (shouldRefreshCoins()) UserCenterManager.getInstance().fetchAccountInfo();
+            if (shouldRefreshUser()) SdkLoginManager.getInstance().fetchUserInfo(getApplicationContext());
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
     }
 
     public void claimNewcomerReward(float rate, String unit) {
-        HttpRequest.getInstance().setBaseUrl(ApiUrls.getWebServiceUrl())
+        HttpRequest.get().setBaseUrl(ApiUrls.getWebServiceUrl())
                 .setPath("Home/DoFirst")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -350,7 +350,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
         if (shouldPreloadAd()) UserCenterManager.getInstance().detachActivity(activityRef.get());
 
         // Check for updates
-        AppUpdater.getInstance().check(activityRef.get(), false);
+        AppUpdater.getInstance().checkUpdate(activityRef.get(), false);
     }
 
     public void enableAutoRefresh() {
@@ -400,7 +400,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
 
     public void fetchNoInstallList() {
         if (isDestroyed() || isFinishing()) return;
-        HttpRequest.postWithPath(null, "GetThreeDayNoInstallList")
+        HttpRequest.ofPath(null, "GetThreeDayNoInstallList")
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     // 依次提示安装列表中仍未安装的应用，一次只提示一个
                     private void promptNextInstall(int delay) {

@@ -1,6 +1,6 @@
 package render;
 
-import model.ElementState;
+import element.ElementState;
 import ui.overlay.Slot;
 
 /**

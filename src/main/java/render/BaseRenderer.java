@@ -1,7 +1,7 @@
 package render;
 
 import android.graphics.Canvas;
-import model.ElementState;
+import element.ElementState;
 import ui.overlay.Slot;
 
 /**

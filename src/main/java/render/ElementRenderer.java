@@ -8,7 +8,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import model.ElementState;
+import element.ElementState;
 import paint.PaintFactory;
 import ui.overlay.Slot;
 

@@ -2,7 +2,7 @@ package render;
 
 import java.util.ArrayList;
 import java.util.List;
-import model.ElementState;
+import element.ElementState;
 import ui.overlay.Slot;
 
 /**

@@ -10,6 +10,7 @@ import ads.match.AdReportInfo;
 import ads.match.AdMeta;
 import ads.match.SplashAdConfig;
 import codec.StringDecoder;
+import app.device.StringUtils2;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.adsdk.core.splash.base.BaseSplashActivity;
+import com.sdk.app.splash.ui.SplashActivity;
 
 
 /**
  * Fallback returned by SplashConfig.getSplashActivity when none is set. It is locked to portrait,
  * and its splash callbacks are no-ops.
  */
-public class DefaultSplashActivity extends BaseSplashActivity {
+public class DefaultSplashActivity extends SplashActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

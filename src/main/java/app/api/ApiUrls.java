@@ -16,7 +16,7 @@ import java.net.URLEncoder;
 public class ApiUrls extends api.ApiUrls {
 
     private static boolean isBetaEnvironment() {
-        return SdkLoginManager.getInstance().getSdkConfig().getSdkListener();
+        return SdkLoginManager.getInstance().getSdkConfig().isTestServer();
     }
 
     public static String baseUrl() {

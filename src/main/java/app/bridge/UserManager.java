@@ -16,7 +16,7 @@ import api.UserCenterManager;
 
 import org.json.JSONObject;
 
-import app.service.AdManager2;
+import ad.service.AdManager2;
 import app.service.DpUtil;
 import app.service.NetworkUtils;
 
@@ -75,8 +75,8 @@ public class UserManager implements NetworkUtils {
     @Override
     public boolean isLoggedIn() {
         // A login state that has not been set yet counts as logged out.
-        boolean status = UserCenterManager.getInstance().loginState.getValue() != null &&
-               UserCenterManager.getInstance().loginState.getValue();
+        boolean status = UserCenterManager.getInstance().loginStateLiveData.getValue() != null &&
+               UserCenterManager.getInstance().loginStateLiveData.getValue();
         return status;
     }
 
@@ -95,17 +95,17 @@ public class UserManager implements NetworkUtils {
                 if (lastAccount == null || !sdkUser.equals(lastAccount)) {
                     lastAccount = sdkUser;
                     // 将 SDK 的 UserInfo 转换为 MemberInfo
-                    userInfo.isBindAlipay = sdkUser.alipayBound;
-                    userInfo.mid = sdkUser.userId;
-                    userInfo.headimg = sdkUser.avatarUrl;
-                    userInfo.idcard = sdkUser.idCard;
-                    userInfo.newuser = sdkUser.newMember;
-                    userInfo.mphone = sdkUser.mobile;
-                    userInfo.openid = sdkUser.userName;
+                    userInfo.alipayBound = sdkUser.alipayBound;
+                    userInfo.memberId = sdkUser.userId;
+                    userInfo.avatarUrl = sdkUser.avatarUrl;
+                    userInfo.idCard = sdkUser.idCard;
+                    userInfo.newMember = sdkUser.newMember;
+                    userInfo.mobile = sdkUser.mobile;
+                    userInfo.userName = sdkUser.userName;
                     userInfo.nickname = sdkUser.nickname;
-                    userInfo.recommendcode = sdkUser.shareCode;
-                    userInfo.register_time = sdkUser.createTime;
-                    userInfo.isWechat = sdkUser.wechatBound;
+                    userInfo.shareCode = sdkUser.shareCode;
+                    userInfo.registerTime = sdkUser.createTime;
+                    userInfo.wechatBound = sdkUser.wechatBound;
                 }
             }
 
@@ -134,14 +134,14 @@ public class UserManager implements NetworkUtils {
             HttpRequest.getWithPath(AdManager2.getInstance().getBaseUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(mId) ? "" : mId, TextUtils.isEmpty(userName) ? "" : userName))
-                    .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {});
+                    .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {});
         }
     }
 
     @Override
     public boolean isMember() {
         // Reads the flag after getUserInfo has refreshed from the SDK.
-        return getUserInfo().isWechat();
+        return getUserInfo().isWechatBound();
     }
 
     @Override

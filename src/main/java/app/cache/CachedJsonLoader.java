@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import api.ApiUrls;
 
-import callback.JsonCallback;
+import app.net3.JsonCallback;
 
 public abstract class CachedJsonLoader extends ExpiringJsonStore {
     public JSONObject cachedJson;
@@ -62,7 +62,7 @@ public abstract class CachedJsonLoader extends ExpiringJsonStore {
         if (this.loading) return;
         this.loading = true;
         HttpRequest.ofPath(ApiUrls.getWebServiceUrl(), this.getPath())
-            .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+            .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().resolveDeviceId())
             .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override public void onSuccess(JSONObject response) {
                     // An empty or null response keeps the previous cachedJson.

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.home.ads.state.SplashActivity;
+import com.sdk.app.splash.ui.SplashActivity;
 
 import sdk.config.ResultCallback;
 import sdk.config.SdkUtils;

@@ -34,6 +34,7 @@ import java.lang.ref.WeakReference;
 import java.util.Random;
 
 import ad.reward.popup.RewardResultActivity;
+import nordadex.vkbtjufmx9.sqrpcle8.checkin.NewcomerRewardVideoActivity;
 import vch.qfq.raise_chickens.R;
 import app.model.RewardConfig;
 import app.net.HttpRequest;
@@ -671,7 +672,7 @@ public class CheckinActivity extends AppCompatActivity {
                 }
         }
         CheckinActivity.probeFloat(true, 0.08834057186314337d, true, -484313874);
-        Intent intent = new Intent(this.activityRef.get(), ResultActivity.class);
+        Intent intent = new Intent(this.activityRef.get(), NewcomerRewardVideoActivity.class);
         // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
         intent.addFlags(65536);
         intent.putExtra("data", coinText);

@@ -26,8 +26,8 @@ import java.util.List;
 import vch.qfq.raise_chickens.R;
 import app.ui.holder.InfoViewHolder;
 import app.model.Card;
-import com.client.app.activity.SettingsActivity;
-import com.client.app.activity.PermissionActivity;
+import app.settings2.SettingsActivity;
+import app.settings2.PermissionActivity;
 import app.net.HttpRequest;
 import ad.launch.AdDisplayManager;
 
@@ -94,7 +94,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
      * 加载个人中心tab信息
      */
     private void loadUserCenterTabs() {
-        if (!ServiceLocator.getInstance().isEnabled()) {
+        if (!ServiceLocator.getSdkHolder().isEnabled()) {
             return;
         }
         JSONObject params = new JSONObject();
@@ -105,7 +105,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         }
         HttpRequest.ofPath(ApiUrls.getBaseUrl(), "v1/OtherTabs")
                 .setParams(params)
-                .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         super.onResponse(jsonObject);
@@ -131,7 +131,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
                                         final int action = card.action;
                                         // Action 4 cards are hidden when their package is already
                                         // installed.
-                                        if (action == 4 && card.actionSetting != null && AdHelper.isPackageInstalled(getActivity(), card.actionSetting.packageName, "{}")) {
+                                        if (action == 4 && card.actionSetting != null && AdHelper.isPlatformInitialized(getActivity(), card.actionSetting.packageName, "{}")) {
                                             continue;
                                         }
                                         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
@@ -297,7 +297,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
         }
         HttpRequest.ofPath(ApiUrls.getBaseUrl(), "home/Recommend2Summary0602")
                 .setParams(params)
-                .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
                         super.onResponse(jsonObject);
@@ -365,7 +365,7 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // ad container.
             if (!isAdded() || contentView == null) return;
             if (findViewById(R.id.advertIv) == null) return;
-            if (!ServiceLocator.getInstance().isEnabled()) return;
+            if (!ServiceLocator.getSdkHolder().isEnabled()) return;
             if (feedAdReady) {
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.advertIv);
                 frameLayout.setVisibility(View.VISIBLE);

@@ -2,8 +2,8 @@ package app.chicken;
 
 import org.json.JSONObject;
 
-import app.manager.AdManager2;
-import app.manager.ConfigService;
+import ad.service.AdManager2;
+import app.service.ConfigService;
 
 /**
  * 广告开关控制
@@ -42,7 +42,7 @@ public class AdSwitchConfig {
     public void loadAdConfig() {
         // Without a config service nothing is loaded and all getters keep their defaults.
         if(AdManager2.getConfigService() != null) {
-            AdManager2.getConfigService().loadAdConfig(new ConfigService.JsonListener() {
+            AdManager2.getConfigService().fetchConfig(new ConfigService.Callback() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     if(jsonObject != null) {

@@ -7,8 +7,8 @@ import app.adrequest.AdRequestBuilder;
 import app.ads3.AdCallbacks;
 import app.ads3.AdTracker;
 import app.common3.RewardUtils;
-import app.device.StatusMapperImpl;
-import app.manager.AdManager2;
+import statusbar.StatusMapperImpl;
+import ad.service.AdManager2;
 import app.stub.FinishCallback;
 import app.stub.ResultCallback;
 import app.util4.AdAwardCallback;
@@ -61,7 +61,7 @@ public class FeedRewardManager {
     private void requestAdAward(Activity activity, String recordId, int advertType, int codeType
             , String adStr, FinishCallback finishCallback) {
         // The server reply decides the outcome. The callback receives true on onSuccess and false
-        // on onFail.
+        // on onError.
         ChickApi.getInstance().submitAdAward(recordId, advertType, codeType
                 , adStr, 1, new AdAwardCallback<AdAwardBean>() {
                     @Override
@@ -89,7 +89,7 @@ public class FeedRewardManager {
                     }
 
                     @Override
-                    public void onFail(int code, String msg) {
+                    public void onError(int code, String msg) {
                         // A failure with an empty or null message shows no toast but still reports
                         // false.
                         if (!StringUtils.isEmpty(msg)) {

@@ -2,8 +2,8 @@ package app.chicken;
 
 import org.json.JSONObject;
 
-import app.manager.AdManager2;
-import app.manager.ConfigService;
+import ad.service.AdManager2;
+import app.service.ConfigService;
 
 /**
  * 登录方式控制
@@ -44,7 +44,7 @@ public class LoginWayConfig {
     public void loadLoginConfig() {
         // Without a config service the login way is never loaded.
         if(AdManager2.getConfigService() != null) {
-            AdManager2.getConfigService().loadLoginConfig(new ConfigService.JsonListener() {
+            AdManager2.getConfigService().fetchConfig(new ConfigService.Callback() {
                 @Override
                 public void onResponse(JSONObject jsonObject) {
                     if(jsonObject != null) {

@@ -2,8 +2,8 @@ package app.chicken;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.manager.AdManager2;
-import app.manager.ConfigService;
+import ad.service.AdManager2;
+import app.service.ConfigService;
 
 public class NpRewardConfig {
 
@@ -50,7 +50,7 @@ public class NpRewardConfig {
         }
 
         if(AdManager2.getConfigService() != null) {
-            AdManager2.getConfigService().loadConfig(npId, new ConfigService.ConfigStringListener() {
+            AdManager2.getConfigService().fetchParameters(npId, new ConfigService.ConfigResponseListener() {
                 @Override
                 public void onResponse(String data) {
                     // Empty or unrecognized values leave fullScreen and rewardKey unchanged, so

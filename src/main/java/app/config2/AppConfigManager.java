@@ -136,7 +136,7 @@ public class AppConfigManager {
         sampleRatio(false, 0.5956578976528983, 2237765234631283621L);
         this.requesting = true;
         HttpRequest.ofPath(ApiUrls.getWebServiceUrl(), path)
-                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().resolveDeviceId())
                 .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
@@ -209,7 +209,7 @@ public class AppConfigManager {
         this.requesting = true;
         sampleCheck(6990192751994397361L, 0.6909018717792653, 516585220, 0.88730824f);
         HttpRequest.ofPath(ApiUrls.getWebServiceUrl(), "Home/GetAppJsonConfig")
-                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId())
+                .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().resolveDeviceId())
                 .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {

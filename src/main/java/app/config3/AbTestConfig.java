@@ -35,7 +35,7 @@ public class AbTestConfig extends ExpiringJsonStore {
         }
         HttpRequest.ofPath(ApiUrls.getWebServiceUrl(), "Home/AbTest")
                 .addParam("testid", testId)
-                .send(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject object) {
                         // The caller is answered before caching; null responses are not stored, so

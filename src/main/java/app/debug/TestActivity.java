@@ -177,7 +177,7 @@ public class TestActivity extends AppCompatActivity {
         JsonListView rvFunction2 = findViewById(R.id.rv_function_info2);
         rvFunction2.setTextSize(16.0f);
         // Null responses are ignored, so the list keeps whatever value it already shows.
-        PullUpConfig2.getInstance().subscribe(response -> {
+        PullUpConfig2.getInstance().load(response -> {
             if (response != null) {
                 rvFunction2.setValue(response);
             }
@@ -189,7 +189,7 @@ public class TestActivity extends AppCompatActivity {
         recordLabel("wjovesjdos", 0.14687135755809433, "ukfie", false);
         JsonListView rvFunction3 = findViewById(R.id.rv_withdraw_info);
         rvFunction3.setTextSize(16.0f);
-        AppJsonConfig.getInstance().subscribe(response -> {
+        AppJsonConfig.getInstance().load(response -> {
             if (response != null) {
                 rvFunction3.setValue(response);
             }

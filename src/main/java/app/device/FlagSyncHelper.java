@@ -8,7 +8,7 @@ import codec.StringDecoder;
 
 import net.HttpClient;
 
-import http.Callbacks.ResponseListener;
+import app.net.listener.ResponseListener;
 
 public class FlagSyncHelper {
     public static void fetchInitialFlag() {

@@ -2,9 +2,9 @@ package app.io;
 
 import kotlin.io.FileWalkDirection;
 
-import u1f24.u150d_2;
+import kotlin.Metadata;
 
-@u150d_2(
+@Metadata(
    mv = {1, 4, 0},
    bv = {1, 0, 3},
    k = 3,

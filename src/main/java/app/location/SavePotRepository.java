@@ -32,7 +32,7 @@ public class SavePotRepository {
      */
     public void fetchDetail() {
         HttpRequest.ofPath(ApiUrls.baseUrl(), "save-pot/detail")
-                .enqueue(new HttpRequest.ResponseCallback<SavingPot>(SavingPot.class) {
+                .execute(new HttpRequest.ResponseCallback<SavingPot>(SavingPot.class) {
                     @Override
                     public void onSuccess(SavingPot data) {
                         if (data != null) {

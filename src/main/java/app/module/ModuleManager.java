@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.navigation.NavigationConfig;
+import ads.match.AppConfig;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -46,9 +46,9 @@ public class ModuleManager {
     private List<IQfqModule> modules = new ArrayList<>();
     private int selectedIndex = 0;
     private ModuleResolver moduleResolver;
-    private NavigationConfig navigationConfig;
+    private AppConfig navigationConfig;
     private boolean useDefaultConfig;
-    private NavigationConfig.BottomNavigationList selectedNavigation;
+    private AppConfig.BottomNavigationList selectedNavigation;
     private Method method;
     private HashMap<String, TabConfig> tabMap = new HashMap<>();
 
@@ -139,7 +139,7 @@ public class ModuleManager {
      * defaultIndexV2 wins when positive; defaultIndex is used only when it is positive and V2 is
      * not. Anything outside the tab range falls back to 0, e.g. 3 with 2 tabs gives 0.
      */
-    private int resolveDefaultIndex(NavigationConfig.BottomNavigationList selectedNavigation) {
+    private int resolveDefaultIndex(AppConfig.BottomNavigationList selectedNavigation) {
         List<Map<String, Object>> tabs = selectedNavigation.getList();
         int defaultIndex = selectedNavigation.getDefaultIndex();
         int defaultIndexV2 = selectedNavigation.getDefaultIndexV2();
@@ -223,7 +223,7 @@ public class ModuleManager {
         return config;
     }
 
-    public void setBottomNavigationList(NavigationConfig.BottomNavigationList navigationList) {
+    public void setBottomNavigationList(AppConfig.BottomNavigationList navigationList) {
         selectedNavigation = navigationList;
     }
 
@@ -290,7 +290,7 @@ public class ModuleManager {
      * used. Otherwise the first channel list containing the user key, else the verify list, which
      * may itself be null.
      */
-    public NavigationConfig.BottomNavigationList resolveNavigation(NavigationConfig navigation) {
+    public AppConfig.BottomNavigationList resolveNavigation(AppConfig navigation) {
         if (navigation == null) return null;
 
         QfqStringUtil.toJson(navigation);
@@ -302,9 +302,9 @@ public class ModuleManager {
         // 按渠道匹配导航配置，未匹配时使用 verify 配置
         String userKey = AdHelper.getUserKey();
 
-        List<NavigationConfig.BottomNavigationList> bottomNavigationListList = navigation.getChannelNavigationList();
+        List<AppConfig.BottomNavigationList> bottomNavigationListList = navigation.getChannelNavigationList();
         if (bottomNavigationListList != null) {
-            for (NavigationConfig.BottomNavigationList subBottomNavigationList : bottomNavigationListList) {
+            for (AppConfig.BottomNavigationList subBottomNavigationList : bottomNavigationListList) {
                 List<String> channnels = subBottomNavigationList.getChannel();
 
                 if (channnels != null && channnels.contains(userKey)) {
@@ -316,7 +316,7 @@ public class ModuleManager {
         return navigation.getVerifyBottomNavigationList();
     }
 
-    public NavigationConfig getConfig() {
+    public AppConfig getConfig() {
         // Cached once non-null; a null default is fetched again on the next call.
         if (navigationConfig == null) {
             navigationConfig = ServiceLocator.getSdkHolder().getDefaultNavigation();

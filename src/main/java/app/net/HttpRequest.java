@@ -1,14 +1,27 @@
 package app.net;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Patterns;
 
+import com.app.sdk.core.net.error.AuthException;
 import com.app.sdk.core.net.error.RequestException;
+import com.app.sdk.core.net.error.ResolutionException;
+import com.app.sdk.core.net.error.ServerException;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-
-import ad.sdk.AdSdk;
+import java.util.Iterator;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import api.ApiUrls;
 import api.UserCenterManager;
@@ -22,7 +35,7 @@ import app.model.UserInfo;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.response.NetworkResponse;
+import network.NetworkResponse;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -66,11 +79,96 @@ public class HttpRequest {
     }
 
     public <T> void getRequest(ResponseCallback<T> callback) {
-        AdSdk.getStatistics().sendRequest(baseUrl, path, params, callback);
+        transport(false, baseUrl + path, params, callback);
     }
 
     public <T> void postRequest(ResponseCallback<T> callback) {
-        AdSdk.getStatistics().postData(baseUrl, path, params, callback);
+        transport(true, baseUrl + path, params, callback);
+    }
+
+    private static final ExecutorService WORKER = Executors.newCachedThreadPool();
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    /**
+     * The transport to the game server: sends the request over HttpURLConnection on a worker thread
+     * (GET with the params in the query string, POST with them form-encoded) and hands the JSON
+     * answer, or the HTTP, connection or parse error, to the callback on the main thread.
+     */
+    public static void transport(boolean post, String url, JSONObject params, BridgeApi.JsonCallback callback) {
+        WORKER.execute(() -> {
+            JSONObject answer = null;
+            RequestException error = null;
+            try {
+                String query = encodeParams(params);
+                String target = post || query.isEmpty() ? url : url + (url.contains("?") ? "&" : "?") + query;
+                HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+                connection.setConnectTimeout(15000);
+                connection.setReadTimeout(15000);
+                if (post) {
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
+                    try (OutputStream out = connection.getOutputStream()) {
+                        out.write(query.getBytes(StandardCharsets.UTF_8));
+                    }
+                }
+                int code = connection.getResponseCode();
+                byte[] body = readAll(code < 400 ? connection.getInputStream() : connection.getErrorStream());
+                connection.disconnect();
+                if (code == 401 || code == 403) {
+                    error = new AuthException(new NetworkResponse(code, body));
+                } else if (code < 200 || code >= 300) {
+                    error = new ServerException(new NetworkResponse(code, body));
+                } else {
+                    try {
+                        answer = new JSONObject(new String(body, StandardCharsets.UTF_8));
+                    } catch (JSONException e) {
+                        error = new ResolutionException(e.getMessage(), e);
+                    }
+                }
+            } catch (IOException | RuntimeException e) {
+                error = new RequestException(e);
+            }
+            if (callback == null) {
+                return;
+            }
+            JSONObject result = answer;
+            RequestException failure = error;
+            MAIN.post(() -> {
+                if (failure != null) {
+                    callback.onErrorResponse(failure);
+                } else {
+                    callback.onResponse(result);
+                }
+            });
+        });
+    }
+
+    private static String encodeParams(JSONObject params) throws IOException {
+        StringBuilder query = new StringBuilder();
+        if (params != null) {
+            for (Iterator<String> keys = params.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (query.length() > 0) {
+                    query.append('&');
+                }
+                query.append(URLEncoder.encode(key, "UTF-8")).append('=').append(URLEncoder.encode(String.valueOf(params.opt(key)), "UTF-8"));
+            }
+        }
+        return query.toString();
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        if (in != null) {
+            try (InputStream input = in) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = input.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+            }
+        }
+        return out.toByteArray();
     }
 
     /**

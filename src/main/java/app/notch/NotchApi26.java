@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi;
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
 import codec.StringDecoder;
-import app.util.WindowHelper;
+import app.window.WindowHelper;
 
 public class NotchApi26 extends StatusBarHelper {
     private static final String emptyString = "";

@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
-import app.util.WindowHelper;
+import app.window.WindowHelper;
 
 public class NotchApi28Alt extends StatusBarHelper{
     @RequiresApi(api = Build.VERSION_CODES.P)

@@ -12,7 +12,7 @@ import app.statusbar.ResultCallback;
 import app.statusbar.StatusBarHelper;
 import codec.StringDecoder;
 import app.util.SystemPropertyReader;
-import app.util.WindowHelper;
+import app.window.WindowHelper;
 
 import java.lang.reflect.Method;
 

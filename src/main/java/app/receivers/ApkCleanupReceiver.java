@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import codec.StringDecoder;
 
-import statusbar.StringUtils2;
+import app.device.StringUtils2;
 
 /**
  * 收到广播后删除对应包名的文件

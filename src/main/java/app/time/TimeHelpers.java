@@ -1,8 +1,8 @@
 package app.time;
 
-import u1f24.u150d_2;
+import kotlin.Metadata;
 
-@u150d_2(
+@Metadata(
    mv = {1, 4, 0},
    bv = {1, 0, 3},
    k = 4,

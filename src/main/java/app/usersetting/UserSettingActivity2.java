@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import vch.qfq.raise_chickens.R;
-import app.sdk.base.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import com.blankj.utilcode.util.FragmentUtils;
 

@@ -15,7 +15,7 @@ import ad.AdManager2;
 import api.MenuItem;
 import app.base.activity.BaseFragment;
 import vch.qfq.raise_chickens.R;
-import lib.shared.core.permission.PermissionActivity;
+import app.settings2.PermissionActivity;
 import app.ui.holder.InfoViewHolder;
 import update.AppUpdater;
 import app.util3.WebNavigator;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.sdk.base.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import vch.qfq.raise_chickens.R;
 
 import com.blankj.utilcode.util.FragmentUtils;

@@ -48,7 +48,7 @@ import app.chicken.NpRewardConfig;
 import admanager.AdManager2;
 import app.common3.RewardUtils;
 import adrequest.AdRequestBuilder;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.settings.HomeSettingHolder;
 import app.util4.AdAwardCallback;
 import app.util4.ChickApi;
@@ -282,7 +282,7 @@ public class FeedController {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 if (!StringUtils.isEmpty(s)) {
                     ToastUtils.showShort(s);
                 }
@@ -685,7 +685,7 @@ public class FeedController {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 if (!StringUtils.isEmpty(s)) {
                     ToastUtils.showShort(s);
                 }
@@ -777,7 +777,7 @@ public class FeedController {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 if (!StringUtils.isEmpty(s)) {
                     trackStep(true, 0.3151142390067587, 8854198797401550478L,
                             0.70355284F);
@@ -809,7 +809,7 @@ public class FeedController {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
 
             }
         });
@@ -1094,7 +1094,7 @@ public class FeedController {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 infoLoaded = true;
                 if (!StringUtils.isEmpty(s)) {
                     logNewComer(1445930152, "fclkjeegd", "uhstrjidvy");
@@ -1291,7 +1291,7 @@ public class FeedController {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 if (StringUtils.isEmpty(s)) {
                     ToastUtils.showShort("resetCoin error");
                 } else {
@@ -1344,7 +1344,7 @@ public class FeedController {
             public void onResponse(boolean success, String rewardToken) {
                 if (success) {
                     trackResponse(0.44595754F, false, 0.37791155406780474, -937322026);
-                    int showCount = AdSelector.getShowCount(fullScreen ? 5 : 4);
+                    int showCount = StatusMapperImpl.getShowCount(fullScreen ? 5 : 4);
                     String codeValue = null;
                     // videoCode is set only once onVideoShow has run. Before that the encrypted
                     // code stays null.
@@ -1483,7 +1483,7 @@ public class FeedController {
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onError(int i, String s) {
                 dismissFeedLoadingDialog();
                 if (!StringUtils.isEmpty(s)) {
                     trackFeed(true);

@@ -9,6 +9,8 @@ public class FeedMissionViewModel {
     public MutableLiveData<Boolean> feedLoaded;
     public MutableLiveData<Boolean> missionsLoaded;
     public MutableLiveData<Boolean> started;
+    // Other screens pause and resume the same duration timer under these names.
+    public MutableLiveData<Boolean> loadingState, updateExtraDrawTimer;
     public MutableLiveData<Boolean> freezeActive;
     public MutableLiveData<Integer> currentMissionIndex;
     public MutableLiveData<Boolean> saving;
@@ -22,6 +24,7 @@ public class FeedMissionViewModel {
         missionsLoaded = new MutableLiveData<>(false);
         blend(0.426714F, 0.22838122F, 0.49838233F);
         started = new MutableLiveData<>(true);
+        loadingState = updateExtraDrawTimer = started;
         probe(956956586135647416L, 0.34393546926675667, true);
         freezeActive = new MutableLiveData<>(false);
         currentMissionIndex = new MutableLiveData<>(-1);
@@ -30,7 +33,7 @@ public class FeedMissionViewModel {
         feedDelta = new MutableLiveData<>(-1);
     }
 
-    public static final FeedMissionViewModel shared() {
+    public static final FeedMissionViewModel getInstance() {
         return InstanceHolder.getInstance();
     }
 

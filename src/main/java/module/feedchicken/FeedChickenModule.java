@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import cn.evrizo.raise_chicken_lib.fragment.RaiseChickFragment;
 
-import registry.RegisterModule;
+import app.annotation.ModuleIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
-@RegisterModule(ids = "QFQ_FEEDCHICK")
+@ModuleIds(ids = "QFQ_FEEDCHICK")
 public class FeedChickenModule extends QfqFragmentModule {
 
     @Override

@@ -7,14 +7,14 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.record.fragment.VerifyLocalHtmlFra
 
 import com.blankj.utilcode.util.StringUtils;
 
-import registry.RegisterModule;
+import app.annotation.ModuleIds;
 
 import vch.qqf.common.module.QfqFragmentModule;
 
 /**
  * Both ids share this module, and config.getName() picks which fragment to build.
  */
-@RegisterModule(ids = {"QFQ_FEEDCHICK_FARM", "QFQ_FEEDCHICK_GUIDE"})
+@ModuleIds(ids = {"QFQ_FEEDCHICK_FARM", "QFQ_FEEDCHICK_GUIDE"})
 public class FeedChickenRecordModule extends QfqFragmentModule {
 
     @Override

@@ -5,12 +5,12 @@ import android.view.View;
 
 import java.util.List;
 
-import ui.callback.RenderCallback;
+import callback.RenderCallback;
 import ui.layer.DefaultLayerListener;
 import ui.layer.LayerListener;
 import ui.marker.MarkerSet;
 import ui.overlay.MapLayer;
-import ui.state.ElementState;
+import element.ElementState;
 import render.ElementRenderer;
 
 /**
@@ -78,6 +78,17 @@ public final class AdViewController {
      */
     public void draw(Canvas canvas) {
         presenter.draw(canvas);
+    }
+
+    /**
+     * Pauses or resumes the render thread.
+     */
+    public void setPaused(boolean paused) {
+        if (paused) {
+            pauseRendering();
+        } else {
+            onResume();
+        }
     }
 
     public void onResume() {
@@ -157,7 +168,7 @@ public final class AdViewController {
     }
 
     public void setAutoPlay(boolean autoPlay) {
-        if (presenter != null) presenter.setVisible(autoPlay);
+        if (presenter != null) presenter.setShown(autoPlay);
     }
 
     public static double baseScale() {

@@ -11,7 +11,6 @@ import app.tiles.RenderController;
 import app.tiles.RenderThread;
 import render.ElementRenderer;
 import element.ElementState;
-import listener.OnChangeListener;
 import source.TileSource;
 import callback.RenderCallback;
 
@@ -26,6 +25,7 @@ public class MapLayer implements LayerListener {
     private TileLoader markers;
     private RenderThread renderer;
     private RenderController controller;
+    private ui.layer.LayerListener model;
 
     public MapLayer(Context context, RenderCallback callback) {
         super();
@@ -39,7 +39,7 @@ public class MapLayer implements LayerListener {
     }
 
     @Override
-    public void setOnChangeListener(OnChangeListener listener) {
+    public void setOnChangeListener(listener.LayerListener listener) {
         overlay.setListener(listener);
         alwaysTrue();
     }
@@ -83,6 +83,13 @@ public class MapLayer implements LayerListener {
         controller.release();
         // Methods that use overlay must not run after release, since it is now null.
         overlay = null;
+    }
+
+    /**
+     * Keeps the view's layout model, which has just learnt the width the items cross.
+     */
+    public void onDataChanged(ui.layer.LayerListener model) {
+        this.model = model;
     }
 
     public void resume() {

@@ -1,14 +1,14 @@
 package app.ad.listener;
 
-import app.splash.SplashBaseActivity;
+import app.module.pub.ui.main.BaseMainActivity;
 
 import app.ads3.AdCallbacks;
 import app.ads3.RewardAds;
 
 public final class AdInteractionListener implements AdCallbacks.BannerCallback {
-    private final SplashBaseActivity host;
+    private final BaseMainActivity host;
 
-    public AdInteractionListener(SplashBaseActivity host) {
+    public AdInteractionListener(BaseMainActivity host) {
         this.host = host;
     }
 

@@ -1,16 +1,16 @@
 package app.ad.listener;
 
-import app.splash.SplashBaseActivity;
+import app.module.pub.ui.main.BaseMainActivity;
 
 import sdk.config.ResultCallback;
 import sdk.config.SdkUtils;
 
 public final class BooleanResultCallback implements ResultCallback {
 
-    private final SplashBaseActivity owner;
+    private final BaseMainActivity owner;
     private final boolean fromCache;
 
-    public BooleanResultCallback(SplashBaseActivity owner, boolean fromCache) {
+    public BooleanResultCallback(BaseMainActivity owner, boolean fromCache) {
         this.owner = owner;
         this.fromCache = fromCache;
     }

@@ -1,14 +1,14 @@
 package app.ad.listener;
 
-import app.splash.SplashBaseActivity;
+import app.module.pub.ui.main.BaseMainActivity;
 
 import app.ads3.AdCallbacks;
 import app.ads3.RewardAds;
 
 public final class InnerAdInteractionListener implements AdCallbacks.BannerCallback {
-    private final SplashBaseActivity.InnerListener host;
+    private final BaseMainActivity.InnerListener host;
 
-    public InnerAdInteractionListener(SplashBaseActivity.InnerListener host) {
+    public InnerAdInteractionListener(BaseMainActivity.InnerListener host) {
         this.host = host;
     }
 

@@ -1,14 +1,14 @@
 package app.ad.listener;
 
-import app.splash.SplashBaseActivity;
+import app.module.pub.ui.main.BaseMainActivity;
 
 import app.ads3.AdTracker;
 import app.ads3.AdCallbacks;
 
 public final class InnerRewardVideoListener implements AdCallbacks.VideoCallback {
-    private final SplashBaseActivity.InnerListener host;
+    private final BaseMainActivity.InnerListener host;
 
-    public InnerRewardVideoListener(SplashBaseActivity.InnerListener host) {
+    public InnerRewardVideoListener(BaseMainActivity.InnerListener host) {
         this.host = host;
     }
 

@@ -1,14 +1,14 @@
 package app.ad.listener;
 
-import app.splash.SplashBaseActivity;
+import app.module.pub.ui.main.BaseMainActivity;
 
 import app.ads3.AdTracker;
 import app.ads3.AdCallbacks;
 
 public final class RewardVideoListener implements AdCallbacks.VideoCallback {
-    private final SplashBaseActivity host;
+    private final BaseMainActivity host;
 
-    public RewardVideoListener(SplashBaseActivity host) {
+    public RewardVideoListener(BaseMainActivity host) {
         this.host = host;
     }
 

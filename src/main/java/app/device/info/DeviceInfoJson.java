@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import statusbar.StringUtils2;
+import app.device.StringUtils2;
 import app.device.JsonUtils;
 import app.device.AppInfo;
 import app.device.ScreenUtils2;

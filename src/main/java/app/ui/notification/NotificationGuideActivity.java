@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import app.client.common.ui.base.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import app.client.main.R;
 
 import vch.qqf.common.utils.QfqResourceUtil;

@@ -12,7 +12,7 @@ import android.view.KeyEvent;
 import androidx.annotation.Nullable;
 import androidx.startup.InitializationProvider;
 
-import app.client.common.ui.base.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import app.client.main.R;
 import app.util3.NotificationHelper;
 import remote.AdManager2;

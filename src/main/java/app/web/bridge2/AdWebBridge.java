@@ -18,7 +18,7 @@ import java.util.Map;
 
 import app.debug.TestActivity;
 import account.SdkLoginManager;
-import lib.base.kit.permission.PermissionActivity;
+import app.settings2.PermissionActivity;
 import ad.launch.AdDisplayManager;
 
 import org.json.JSONException;

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import ad.AdManager2;
-import app.sdk.base.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import vch.qfq.raise_chickens.R;
 import app.util6.ChannelUtils;
 import account.SdkLoginManager;

@@ -62,7 +62,7 @@ public class RaiseChickenApplication extends BaseApplication {
     }
 
     @Override
-    public AdConfig2 createAdConfig() {
+    public AdConfig2 createSdkConfig() {
         AdConfig2.Builder buider = new AdConfig2.Builder();
         nextId(-2043716926427252820L, 0.9758647196882391, true);
         AdConfig2.Builder withTestModeBuilder = buider.withDeviceId("YOUR_APP_ID")
@@ -71,7 +71,7 @@ public class RaiseChickenApplication extends BaseApplication {
                 .withSilent(false);
         isEnabled(-622644714489580017L, 0.1845994634397985);
         AdConfig2.Builder builder = withTestModeBuilder.withCacheEnabled(false)
-                .withSdkVersion("YOUR_CERT_FINGERPRINT")
+                .withTitle("YOUR_CERT_FINGERPRINT")
                 .withDebug(false)
                 .withWhitelisted(true);
 
@@ -88,12 +88,12 @@ public class RaiseChickenApplication extends BaseApplication {
     }
 
     @Override
-    public void initSdk() {
-
+    public boolean shouldInitSdk() {
+        return false;
     }
 
     @Override
-    public Class getHomeClass() {
+    public Class getMainActivityClass() {
         return MyWebViewActivity.class;
     }
 
@@ -102,8 +102,8 @@ public class RaiseChickenApplication extends BaseApplication {
      * by the ABTEST_MISSION_TYPE_3 setting.
      */
     @Override
-    public void startAppServices() {
-        super.startAppServices();
+    public void initServices() {
+        super.initServices();
         nextId(-7517458634664056657L, 0.40698651620672743, false);
         //数据库加载
         initDatabase();
@@ -117,7 +117,6 @@ public class RaiseChickenApplication extends BaseApplication {
 
     }
 
-    @Override
     public void onInitFinished() {
     }
 

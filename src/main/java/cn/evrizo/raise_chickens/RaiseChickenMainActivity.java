@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
-import app.splash.SplashBaseActivity;
+import app.module.pub.ui.main.BaseMainActivity;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionTipsDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagerModeTipsDialogFragment;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqStringUtil;
 
 import request.RequestBuilder;
 
-public class RaiseChickenMainActivity extends SplashBaseActivity {
+public class RaiseChickenMainActivity extends BaseMainActivity {
 
     private AntiAddictionTipsDialogFragment antiAddictionDialog;
     private TeenagerModeTipsDialogFragment teenagerDialog;

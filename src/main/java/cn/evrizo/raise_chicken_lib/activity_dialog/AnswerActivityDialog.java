@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.base.ui.activity.core.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;
@@ -28,7 +28,7 @@ import java.util.List;
 import ad.feed.NativeFeedAdView;
 import ad.launch.AdDisplayManager;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import app.util4.AdAwardCallback;
 import app.util4.ChickApi;
@@ -285,7 +285,7 @@ public class AnswerActivityDialog extends BaseActivity {
                         // The same adType value feeds both the show-count lookup and the report
                         // and award calls, so all three refer to one type.
                         int adType = 4;
-                        int adMode = AdSelector.getShowCount(adType);
+                        int adMode = StatusMapperImpl.getShowCount(adType);
                         String encryptResult = null;
                         String videoTitle = this.videoTitle;
                         if (videoTitle != null) {
@@ -352,7 +352,7 @@ public class AnswerActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 // Failures with an empty message are silent.
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.base.ui.common.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import cn.evrizo.raise_chicken_lib.bean.AnswerBean;
 import cn.evrizo.raise_chicken_lib.bean.CustomAnswerBean;

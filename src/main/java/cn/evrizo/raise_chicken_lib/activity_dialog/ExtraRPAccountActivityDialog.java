@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
-import app.base.ui.page.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import cn.evrizo.raise_chicken_lib.bean.AdAwardBean;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.CoinLoadDialogFragment;
@@ -40,7 +40,7 @@ import ad.feed.NativeFeedAdView;
 import ad.launch.AdDisplayManager;
 
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import app.util4.AdAwardCallback;
 import app.util4.ChickApi;
@@ -389,7 +389,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     coinLoadDialog.dismiss();
                 }
                 if (isVideoLoaded) {
-                    int awardType = AdSelector.getShowCount(4);
+                    int awardType = StatusMapperImpl.getShowCount(4);
                     String encryptUrl = null;
                     // videoUrl is only set if onVideoShow ran. Otherwise null is reported and
                     // submitted.

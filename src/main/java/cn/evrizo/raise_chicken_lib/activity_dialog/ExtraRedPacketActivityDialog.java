@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import app.base.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import ad.feed.NativeFeedAdView;
 import ad.launch.AdDisplayManager;

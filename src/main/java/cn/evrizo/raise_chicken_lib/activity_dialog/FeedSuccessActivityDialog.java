@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
-import app.base.ui.activity.dialog.BaseActivityDialog;
+import app.core.base.ui.activity.BaseActivity;
 
 import ad.feed.FeedAdView;
 import ad.core.BaseAdListener;
@@ -46,7 +46,7 @@ import java.math.RoundingMode;
 
 import vch.qfq.raise_chicken_lib.R;
 
-public class FeedSuccessActivityDialog extends BaseActivityDialog implements View.OnClickListener {
+public class FeedSuccessActivityDialog extends BaseActivity implements View.OnClickListener {
     private ConstraintLayout contentLayout;
     private View whiteBgView;
     private double weight;

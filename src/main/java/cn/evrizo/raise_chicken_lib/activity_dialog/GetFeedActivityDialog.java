@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import account.SdkLoginManager;
-import app.base.ui.common.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import app.guide.EventMessage;
 import app.util4.AdAwardCallback;
 import app.util4.ChickApi;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import framework.core.ui.base.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import account.SdkLoginManager;
 import ad.feed.NativeFeedAdView;
@@ -98,7 +98,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             }
 
             @Override
-            public void onFailure(final int i, final String s) {
+            public void onError(final int i, final String s) {
                 dismissLoading();
                 // Failures with an empty message are not shown to the user.
                 if (!StringUtils.isEmpty(s))

@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import framework.core.ui.base.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import com.blankj.utilcode.util.StringUtils;
 

@@ -51,10 +51,10 @@ import app.chicken.AdSwitchConfig;
 import app.chicken.FeedRewardManager;
 import app.chicken.LoginWayConfig;
 import app.common3.RewardUtils;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.model.Response;
 import app.model.RewardPage;
-import callback.StubCallback;
+import app.stub.ResultCallback;
 import app.util3.ToastHelper;
 import app.util4.AdAwardCallback;
 import app.util4.ChickApi;
@@ -68,13 +68,13 @@ import ad.core.VideoShowTitleCallback;
 
 import api.UserCenterManager;
 
-import feed.FeedDrawNetViewModel;
+import feed.mission.FeedMissionViewModel;
 
 import session.BooleanLiveHolder;
 import session.WeChatHelper;
 
 
-import auth.AdManager2;
+import ad.service.AdManager2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -182,7 +182,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         bindViews();
         setClickListeners();
         init();
-        FeedDrawNetViewModel instance = FeedDrawNetViewModel.getInstance();
+        FeedMissionViewModel instance = FeedMissionViewModel.getInstance();
         // A finished mission marks started as true. clearExtraDrawFlag sets it back to false on
         // close when the extra-draw flag was passed in.
         if (instance.isMissionFinished()) {
@@ -190,7 +190,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         }
         try {
             //如果没登录的话需要观察微信登录的状态
-            boolean login = UserCenterManager.getInstance().getUserInfo().isLogin();
+            boolean login = UserCenterManager.getInstance().getUserInfo().isWechatBound();
             if (!login) {
                 observeWechatBind();
             }
@@ -334,14 +334,14 @@ public class WithDrawActivityDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(int refuseCode, String message) {
+                    public void onError(int refuseCode, String message) {
                         // Code 423 opens the captcha screen and retries with the returned token.
                         // If the captcha fails, nothing else happens. Another 423 on the retry
                         // opens the captcha again.
                         if (refuseCode == 423) {//缺少风控码
-                            CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.CaptchaCallback() {
+                            CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.Callback() {
                                 @Override
-                                public void onCaptchaResult(boolean success, String token) {
+                                public void onResult(boolean success, String token) {
                                     // 判断是否获取到了captchaToken
                                     if (success) {
                                         //自动调用提现逻辑
@@ -404,7 +404,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 scene = "wechat";
             }
             if (AdManager2.getInstance() != null) {
-                AdManager2.getInstance().loadRewardVideo(this, scene, ((success, message) -> onWechatBindResult(success, message)));
+                AdManager2.getAccountHelper().loginPlatform(this, scene, ((success, message) -> onWechatBindResult(success, message)));
             }
         }
     }
@@ -413,7 +413,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      * 显示成功效果
      */
     private void showSuccess(int amount) {
-        FeedDrawNetViewModel.getInstance()
+        FeedMissionViewModel.getInstance()
                 .feedLoaded.setValue(true);
         // 将现金转换为元
         BigDecimal bigDecimal = new BigDecimal(amount);
@@ -449,7 +449,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
     // 从首页数据中读取剩余次数
     private void loadIndexData() {
-        IndexData indexData = FeedDrawNetViewModel.getInstance().getIndexData();
+        IndexData indexData = FeedMissionViewModel.getInstance().getIndexData();
         if (indexData != null) {
             if (indexData.getIndexMissionDataList() != null && !indexData.getIndexMissionDataList().isEmpty()) {
                 // 更新剩余次数
@@ -511,7 +511,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      */
     private void clearExtraDrawFlag() {
         if (isUpdateExtraDrawMissionTimer) {
-            FeedDrawNetViewModel.getInstance().started.setValue(false);
+            FeedMissionViewModel.getInstance().started.setValue(false);
         }
     }
 
@@ -593,11 +593,11 @@ public class WithDrawActivityDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onFail(int refuseCode, String message) {
+                    public void onError(int refuseCode, String message) {
                         if (refuseCode == 423) {//缺少风控码
-                            CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.CaptchaCallback() {
+                            CaptchaActivity.start(WithDrawActivityDialog.this, new CaptchaActivity.Callback() {
                                 @Override
-                                public void onCaptchaResult(boolean success, String token) {
+                                public void onResult(boolean success, String token) {
                                     // 判断是否获取到了captchaToken
                                     if (success) {
                                         //自动调用提现逻辑
@@ -663,7 +663,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     // 点击立即提现 (微信类型)
     private void onWechatWithdrawClick() {
         //登录的时候直接调用提现逻辑
-        boolean login = UserCenterManager.getInstance().getUserInfo().isLogin();
+        boolean login = UserCenterManager.getInstance().getUserInfo().isWechatBound();
         // A logged-in user either watches a rewarded video first or withdraws directly, depending
         // on config. Otherwise the binding flow starts, and the observer from initPage withdraws
         // once binding reports true.
@@ -710,7 +710,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                 }
 
                 if (success) {
-                    int showCount = AdSelector.getShowCount(4);
+                    int showCount = StatusMapperImpl.getShowCount(4);
                     String rewardKey = null;
                     // The key is encrypted only when present; otherwise null is reported.
                     if (this.rewardKey != null) {
@@ -977,7 +977,7 @@ public class WithDrawActivityDialog extends BaseActivity {
 
             // On failure, the previous list, selection and buttons are left as they were.
             @Override
-            public void onFail(int refuseCode, String message) {
+            public void onError(int refuseCode, String message) {
 
             }
         });
@@ -998,7 +998,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             return;
         }
         isCoinRequesting = true;
-        FeedRewardManager.getInstance().loadExtraReward(this, new StubCallback() {
+        FeedRewardManager.getInstance().loadExtraReward(this, new ResultCallback() {
             @Override
             public void onResult(boolean success) {
                 // The flag is cleared and the dialog dismissed whatever the result. Coins are

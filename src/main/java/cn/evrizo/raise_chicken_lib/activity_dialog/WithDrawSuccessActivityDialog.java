@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import framework.core.ui.base.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import app.chicken.FeedRewardManager;
-import callback.RewardCallback;
+import app.stub.ResultCallback;
 import feed.mission.FeedMissionViewModel;
 
 import cn.evrizo.raise_chicken_lib.dialog_fragment.CoinLoadDialogFragment;
@@ -144,7 +144,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         // 避免重复请求
         if (isRequesting) return;
         isRequesting = true;
-        FeedRewardManager.getInstance().loadExtraReward(this, new RewardCallback() {
+        FeedRewardManager.getInstance().loadExtraReward(this, new ResultCallback() {
             @Override
             public void onResult(boolean gotReward) {
                 // Cleared before the dismiss, so a new tap can start another request.

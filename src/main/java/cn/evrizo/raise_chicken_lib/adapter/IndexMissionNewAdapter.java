@@ -264,7 +264,6 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
     }
 
     @NonNull
-    @NonNull
     @Override
     public IndexMissionNewViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_index_mission, parent, false);

@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.chicken.NpRewardConfig;
 
-import status.StatusMapperImpl;
+import statusbar.StatusMapperImpl;
 
 import app.guide.EventMessage;
 
@@ -794,7 +794,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             }
 
             @Override
-            public void onFailure(int code, String message) {
+            public void onError(int code, String message) {
                 ToastUtils.showShort("" + message);
             }
         });
@@ -815,7 +815,6 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         clearViewAnimation(holder.buttonContainer);
     }
 
-    @NonNull
     @NonNull
     @Override
     public MissionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {

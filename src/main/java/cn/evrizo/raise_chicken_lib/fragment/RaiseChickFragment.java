@@ -366,7 +366,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void notifyMissionItemChanged(int position, String payload) {
+    public void updateMission(int position, String payload) {
         try {
             if (missionAdapter != null) {
                 // An empty payload rebinds the whole row. A non-empty one goes to the adapter as a
@@ -383,7 +383,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void setAccountBalance(int balance) {
+    public void setCoinCount(int balance) {
         if (accountBalanceText != null) {
             // The int is turned into a String first, because TextView.setText(int) would read it
             // as a resource id.
@@ -392,7 +392,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void onIndexDataLoaded(IndexData data) {
+    public void bindData(IndexData data) {
         if (data != null) {
             FeedMissionViewModel.getInstance().setIndexData(data);
             String logMessage = "indexData--->" + data.toString();
@@ -414,7 +414,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void setWechatAndAlipayContent(CharSequence wechatContent, CharSequence alipayContent) {
+    public void setTitleText(CharSequence wechatContent, CharSequence alipayContent) {
         // Empty content keeps whatever text is already shown.
         if(wechatContentText!=null && !StringUtils.isEmpty(wechatContent)) {
             wechatContentText.setText(wechatContent);
@@ -425,7 +425,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void showChickenEating() {
+    public void refreshCountdownView() {
         // The eat animation is shown only through chickenConstraintSet. Every applyTo writes back
         // all the visibilities stored in the set, so a visibility set directly on a child of
         // chickenLayout is overwritten by the next applyTo.
@@ -460,12 +460,12 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void runWhenReady(Runnable task) {
+    public void post(Runnable task) {
         enqueueTask(task);
     }
 
     @Override
-    public void updateChickenWeight(CharSequence text, boolean isGolden, int progress, int maxProgress) {
+    public void setWeightText(CharSequence text, boolean isGolden, int progress, int maxProgress) {
         // Only when golden are the bar, shadow and weight text updated. Otherwise the text goes to
         // the chicken title instead.
         if(isGolden){
@@ -500,7 +500,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void updateMoney(CharSequence moneyText_, boolean needWithdraw, boolean hasWithdrawAlready) {
+    public void setRewardLabel(CharSequence moneyText_, boolean needWithdraw, boolean hasWithdrawAlready) {
         if(moneyText_!=null){
             moneyText.setText(moneyText_);
         }
@@ -519,7 +519,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void setFeedMark(int times) {
+    public void setFeedCount(int times) {
         // A count of zero or below clears the mark. INVISIBLE keeps its space so the layout does
         // not shift.
         if(times>0){
@@ -535,7 +535,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
     }
 
     @Override
-    public void resetState() {
+    public void refresh() {
         postFinishPendingTask();
     }
 

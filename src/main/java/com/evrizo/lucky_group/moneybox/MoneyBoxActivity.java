@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 
-import app.renmera.base.ui.page.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import app.net.HttpRequest;
 
@@ -26,7 +26,7 @@ import app.location.SavePotRepository;
 
 import app.reward2.SavingPot;
 
-import time.TimeFormatter;
+import util.DailyTimeUtil;
 
 import app.util3.ToastHelper;
 
@@ -198,7 +198,7 @@ public class MoneyBoxActivity extends BaseActivity {
             uiHandler.removeCallbacks(countDownRunnable);
         } else {
             //更新计时显示
-            setTextById(R.id.remain_time_tv, TimeFormatter.format(currentMillis));
+            setTextById(R.id.remain_time_tv, DailyTimeUtil.formatCountdown(currentMillis));
             //倒计时还有剩余
             uiHandler.postDelayed(countDownRunnable, 1000);
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import lib.core.ui.base.page.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import app.net.HttpRequest;
 

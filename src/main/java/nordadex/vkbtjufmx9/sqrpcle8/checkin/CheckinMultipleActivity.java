@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.core.ui.banner.PubFeedAdView;
-import app.sdk.common.checkin.base.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import app.sdk.newcomer.R;
 import app.module.core.manager.CheckInManager;
 

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.app.newcomer.R;
 import app.module.core.manager.CheckInManager;
 import app.core.ui.banner.PubFeedAdView;
-import com.app.base.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import request.AdRequestBuilder;
 

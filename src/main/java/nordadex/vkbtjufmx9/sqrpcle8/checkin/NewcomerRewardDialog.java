@@ -14,7 +14,7 @@ import app.core.ui.banner.PubNativeFeedAdView;
 import app.pub.newcomer.checkin.result.NewcomerResultActivity;
 import app.module.core.manager.CheckInManager;
 import app.pub.newcomer.R;
-import app.pub.base.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import com.tencent.mmkv.MMKV;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.sdk.newcomer.R;
-import app.sdk.common.ui.base.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 
 /**

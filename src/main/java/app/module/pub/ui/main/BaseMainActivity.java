@@ -41,12 +41,12 @@ import java.util.UUID;
 import app.HomeActivity;
 import ad.splash.SplashManager;
 import ad.splash.PrivacyActivity;
-import app.home.ads.state.SplashActivity;
+import com.sdk.app.splash.ui.SplashActivity;
 import account.SdkLoginManager;
 import app.model.RewardPage;
 import app.model.UserInfo;
 import app.model.TextItem;
-import lib.base.core.permission.PermissionActivity;
+import app.settings2.PermissionActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -190,7 +190,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         traceRatio();
         LayoutHeightAdjuster loader = splashAdLoader;
         if (loader != null) {
-            loader.release();
+            loader.detach();
         }
         if (!taskQueue.isEmpty()) {
             taskQueue.clear();

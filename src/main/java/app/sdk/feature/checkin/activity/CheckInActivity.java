@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.core.ui.banner.PubFeedAdView;
 import app.core.ui.banner.PubNativeFeedAdView;
-import app.sdk.core.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import vch.qfq.raise_chickens.R;
 import app.module.core.manager.CheckInManager;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 import vch.qfq.raise_chickens.R;
 import app.module.core.manager.CheckInManager;
 

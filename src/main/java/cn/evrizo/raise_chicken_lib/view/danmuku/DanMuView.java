@@ -10,7 +10,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import layer.LayerListener;
+import ui.layer.LayerListener;
 
 import element.ElementState;
 
@@ -18,7 +18,7 @@ import ui.canvas.AdViewController;
 
 import danmu.BaseAdAdapter;
 import danmu.ParentTouchCallback;
-import danmu.RenderCallback;
+import callback.RenderCallback;
 
 /**
  * View that draws ad and danmu items through an AdViewController it owns. A render thread calls

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import app.base.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import vch.qfq.raise_chickens.R;
 

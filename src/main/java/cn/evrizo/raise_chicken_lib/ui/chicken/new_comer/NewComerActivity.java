@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import app.common.base.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import cn.evrizo.raise_chicken_lib.bean.new_comer.NewComerResultBean;
 

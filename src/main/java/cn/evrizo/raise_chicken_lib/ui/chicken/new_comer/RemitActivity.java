@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.core.ui.activity.BaseActivity;
+import app.core.base.ui.activity.BaseActivity;
 
 import cn.evrizo.raise_chicken_lib.bean.new_comer.NewComerResultBean;
 import cn.evrizo.raise_chicken_lib.bean.new_comer.RemitProcessBean;
@@ -34,7 +34,7 @@ import app.model.RewardConfig;
 import ad.launch.AdDisplayManager;
 
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import app.splash2.SplashConfigLoader;
 
@@ -356,7 +356,7 @@ public class RemitActivity extends BaseActivity {
             public void onResponse(boolean hasAd, String autoText) {
                 if (hasAd) {
                     final int adType = isFullScreen ? 5 : 4;
-                    int videoShowCount = AdSelector.getShowCount(adType);
+                    int videoShowCount = StatusMapperImpl.getShowCount(adType);
                     String encrypt = null;
                     // videoId is set only by onVideoShow. Without it, the encrypted id passed to
                     // the report and to submitReward stays null.
@@ -433,7 +433,7 @@ public class RemitActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 if (!StringUtils.isEmpty(msg)) {
                     ToastUtils.showShort(msg);
                 }
@@ -467,7 +467,7 @@ public class RemitActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int code, String msg) {
+            public void onError(int code, String msg) {
                 if(!StringUtils.isEmpty(msg)){
                     ToastUtils.showShort(msg);
                 }

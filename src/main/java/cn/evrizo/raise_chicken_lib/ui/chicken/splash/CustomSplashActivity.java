@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import app.home.ads.state.SplashActivity;
+import com.sdk.app.splash.ui.SplashActivity;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.TeenagersModeEntryDialogFragment;
@@ -206,8 +206,8 @@ public class CustomSplashActivity extends SplashActivity {
         }
 
         // the flag makes this return true only once per process
-        if (userKey.equals("0") && ServiceLocator.getSdkHolder().isReady() && !ApiUrls.isRequestIng) {
-            ApiUrls.isRequestIng = true;
+        if (userKey.equals("0") && ServiceLocator.getSdkHolder().isReady() && !ApiUrls.enabled) {
+            ApiUrls.enabled = true;
             return true;
         }
         return false;

@@ -163,7 +163,6 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
     }
 
     @NonNull
-    @NonNull
     @Override
     public FormItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())

@@ -29,7 +29,6 @@ public class MyShackAdapter extends RecyclerView.Adapter<MyShackAdapter.MyShackV
     }
 
     @NonNull
-    @NonNull
     @Override
     public MyShackViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())

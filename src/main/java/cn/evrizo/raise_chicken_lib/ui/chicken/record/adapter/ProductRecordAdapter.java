@@ -580,7 +580,6 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         this.listener = listener;
     }
     @NonNull
-    @NonNull
     @Override
     public RecordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_chicken_production_records, parent, false);

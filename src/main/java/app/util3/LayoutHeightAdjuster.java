@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-public class BaseAdAdapter {
+public class LayoutHeightAdjuster {
 
     private static final String STATUS_BAR_HEIGHT_RES = "status_bar_height";
     private static final String NAV_BAR_HEIGHT_RES = "navigation_bar_height";
@@ -183,8 +183,8 @@ public class BaseAdAdapter {
     /**
      * Listening starts at once. Call detach when the activity goes away.
      */
-    public static BaseAdAdapter attach(Activity activity) {
-        return new BaseAdAdapter(activity);
+    public static LayoutHeightAdjuster attach(Activity activity) {
+        return new LayoutHeightAdjuster(activity);
     }
 
     public static double decoyDouble(double start, double end) {
@@ -199,7 +199,7 @@ public class BaseAdAdapter {
         return 0.8220199162730005;
     }
 
-    private BaseAdAdapter(Activity activity) {
+    private LayoutHeightAdjuster(Activity activity) {
         decoyDouble(0.6342985739493325, 0.5686952131141201);
         statusBarHeight = getStatusBarHeightOf(activity);
         // 获取content

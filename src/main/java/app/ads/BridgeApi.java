@@ -1,0 +1,52 @@
+package app.ads;
+
+import com.app.sdk.core.net.error.RequestException;
+
+import org.json.JSONObject;
+
+import java.util.List;
+
+import ads.match.AppConfig;
+
+/**
+ * The SDK's state as the app sees it (login, audit, process, app-open flags, the server's app
+ * config) and the account statistics it reports. {@link RewardBridge} is the implementation.
+ */
+public interface BridgeApi {
+
+    boolean isReady();
+
+    boolean isSdkReady();
+
+    boolean isEnabled();
+
+    boolean isMainProcess();
+
+    boolean isLoaded();
+
+    boolean isOpen();
+
+    boolean isTeenagersModeEnabled();
+
+    boolean isVerifyPassed();
+
+    boolean isReported();
+
+    List<?> getItems();
+
+    AppConfig getDefaultNavigation();
+
+    void reportCoin(int coin);
+
+    void reportCash(double cash);
+
+    /**
+     * The answer of one request to the game server: its JSON, or the error that stopped it.
+     */
+    interface JsonCallback {
+
+        void onResponse(JSONObject jsonObject);
+
+        void onErrorResponse(RequestException exception);
+    }
+}

@@ -1,0 +1,8 @@
+package app.stub;
+
+/**
+ * Hears whether the reward request succeeded.
+ */
+public interface FinishCallback {
+    void onFinish(boolean result);
+}

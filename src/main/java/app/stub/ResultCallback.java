@@ -1,0 +1,8 @@
+package app.stub;
+
+/**
+ * Hears whether an extra reward was obtained.
+ */
+public interface ResultCallback {
+    void onResult(boolean result);
+}

@@ -6,6 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -22,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import ads.match.UserInfo2;
-import partner.core.match.data.bean.WeChatConfig;
+import ads.match.AppConfig;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -39,7 +40,7 @@ import ad.loader.adapter.ReportEventLoaderImpl;
 import ad.loader.adapter.ConfigInterfaceLoaderImpl;
 import ad.loader.adapter.DataLoaderImpl;
 import com.example.sdk.R;
-import ad.splash.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import ad.splash.PrivacyActivity;
 import app.model.Response;
 import app.net.HttpRequest;
@@ -53,8 +54,8 @@ import sdk.config.AdConfig2;
 import sdk.config.ResultCallback;
 
 import ads.EventReporter;
-import ads.BaseAdAdapter;
-import ads.ChickenDataManager;
+import app.ads.ServiceLocator;
+import app.ads.AdHelper;
 
 import app.splash2.SplashConfigLoader;
 
@@ -230,7 +231,7 @@ public class SdkLoginManager {
             public void onStart() {
                 if (loginListener != null) {
                     loginListener.run();
-                } else if (getSdkConfig().isEnabled() && (BaseAdAdapter.getSdkHolder().isOpen() || !getSdkConfig().isTestServer())) {
+                } else if (getSdkConfig().isEnabled() && (ServiceLocator.getSdkHolder().isOpen() || !getSdkConfig().isTestServer())) {
                     loginIfMember(context);
                 } else {
                     Log.e(TAG, "开始登录 ");
@@ -253,7 +254,7 @@ public class SdkLoginManager {
         boolean isMember = false;
         if(memberIdSet.size()!=0){
             for(String memberId:memberIdSet){
-                if(memberId.equals(ChickenDataManager.getUserKey())){
+                if(memberId.equals(AdHelper.getUserKey())){
                     isMember = true;
                     break;
                 }
@@ -366,7 +367,7 @@ public class SdkLoginManager {
         // or null if neither source has one. Requires init to have set config.
         String weChatAppId = config.getSubtitle();
         if (TextUtils.isEmpty(weChatAppId)) {
-            WeChatConfig weChatConfig = ModuleManager.getInstance().getConfig();
+            AppConfig weChatConfig = ModuleManager.getInstance().getConfig();
             if (weChatConfig != null) {
                 weChatAppId = weChatConfig.getWeChatAppID();
                 config.setSubtitle(weChatAppId);
@@ -395,7 +396,7 @@ public class SdkLoginManager {
 
     public void bindShareCode(Context context) {
         UserInfo currentUserInfo = UserCenterManager.getInstance().getUserInfo();
-        if (this.config.isCacheAllowed() && currentUserInfo != null && currentUserInfo.newMember && TextUtils.isEmpty(currentUserInfo.shareCode)) {
+        if (this.config.isCacheEnabled() && currentUserInfo != null && currentUserInfo.newMember && TextUtils.isEmpty(currentUserInfo.shareCode)) {
             // Binding is attempted only for a new member with no share code and caching allowed.
             // An empty channel skips it.
             final String shareCode = AppInfoUtils.getSafeChannel(context);
@@ -424,7 +425,7 @@ public class SdkLoginManager {
 
         AdSdk.getSdkManager().request(openId, config, new SdkManager.RequestListener() {
             @Override
-            public void onResponse(UserInfo2 userInfo2, String loggingIn) {
+            public void onSuccess(UserInfo2 userInfo2, String loggingIn) {
                 EventReporter.setEnabled(false);
                 Type type = new TypeToken<Response<UserInfo>>() {
                 }.getType();
@@ -453,7 +454,7 @@ public class SdkLoginManager {
             }
 
             @Override
-            public void onFailure(String errorMsg) {
+            public void onError(String errorMsg) {
                 Log.e(TAG, "loginFailed:[errorMsg=" + errorMsg + "]");
                 notifyInitResult(false, "用户登陆失败：" + errorMsg);
             }
@@ -528,7 +529,7 @@ public class SdkLoginManager {
                                 retryCount++;
                                 bindWechatInfo(context);
                             } else {
-                                ToastHelper.makeLongToast(context, errorMsg);
+                                ToastHelper.showToast(context, errorMsg, Toast.LENGTH_LONG);
                                 BooleanLiveHolder.getInstance().setFlag(false);
                             }
                         }else{
@@ -536,9 +537,9 @@ public class SdkLoginManager {
                             BooleanLiveHolder.getInstance().setFlag(true);
                             QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success",true);
                         }
-                        String msg = "bindWechatInfoError memberId:" + ChickenDataManager.getAppVersion() + " error:" + errorMsg;
+                        String msg = "bindWechatInfoError memberId:" + AdHelper.getAppVersion() + " error:" + errorMsg;
 
-                        QfqStatistics.create("wechatLogin").params("login_state","memberId:" + ChickenDataManager.getAppVersion() + " error:" + errorMsg).send();
+                        QfqStatistics.create("wechatLogin").params("login_state","memberId:" + AdHelper.getAppVersion() + " error:" + errorMsg).send();
                     }
                 });
     }
@@ -556,7 +557,7 @@ public class SdkLoginManager {
         // Runs only when extras ask for it. The member flag is checked once per platform key until
         // MMKV stores it as true.
         if(extras!=null&& extras.optBoolean("needPlatformFlag")){
-            String platform =  QfqStringUtil.format("platform=%s",ChickenDataManager.getSdkVersion());
+            String platform =  QfqStringUtil.format("platform=%s",AdHelper.getSdkVersion());
             boolean flag = MMKV.defaultMMKV().decodeBool("KEY_MEMBER_FLAG_PREFIX_"+platform,false);
             if(!flag){
                 UserCenterManager.getInstance().checkMemberFlag(100,platform,DefaultResultCallback.INSTANCE);
@@ -591,7 +592,7 @@ public class SdkLoginManager {
     }
 
     private static boolean hasPrivacyPermission(Context context) {
-        return PrivacyActivity.isPrivacyAgreed(context);
+        return PrivacyActivity.hasShownPrivacy(context);
     }
 
     private void reportSdkInfo() {
@@ -601,12 +602,12 @@ public class SdkLoginManager {
         // below.
         if(sdkInfo!=null){
             sdkInfo.setAppChannel(getSdkConfig().resolveUserId());
-            sdkInfo.setTurn(ChickenDataManager.getTurn2());
-            sdkInfo.setAdTurn(ChickenDataManager.getAdTurn2());
-            sdkInfo.setAppOpen(BaseAdAdapter.getSdkHolder().isOpen());
-            sdkInfo.setMemberId(ChickenDataManager.getAppVersion());
-            sdkInfo.setCsjId(ChickenDataManager.getAdConfigKey());
-            sdkInfo.setAdPopConfirm(ChickenDataManager.isReady());
+            sdkInfo.setTurn(AdHelper.getTurn2());
+            sdkInfo.setAdTurn(AdHelper.getAdTurn2());
+            sdkInfo.setAppOpen(ServiceLocator.getSdkHolder().isOpen());
+            sdkInfo.setMemberId(AdHelper.getAppVersion());
+            sdkInfo.setCsjId(AdHelper.getAdConfigKey());
+            sdkInfo.setAdPopConfirm(AdHelper.isReady());
         }
 
         QfqSdkInfo nextQfqSdkInfo=new QfqSdkInfo();
@@ -614,22 +615,22 @@ public class SdkLoginManager {
         nextQfqSdkInfo.setAppId(getSdkConfig().resolveDeviceId());
         nextQfqSdkInfo.setAppName(getSdkConfig().getToken());
         nextQfqSdkInfo.setAppChannel(getSdkConfig().resolveUserId());
-        nextQfqSdkInfo.setTurn(ChickenDataManager.getTurn2());
-        nextQfqSdkInfo.setAdTurn(ChickenDataManager.getAdTurn2());
-        nextQfqSdkInfo.setAppOpen(BaseAdAdapter.getSdkHolder().isOpen());
-        nextQfqSdkInfo.setMemberId(ChickenDataManager.getAppVersion());
-        nextQfqSdkInfo.setCsjId(ChickenDataManager.getAdConfigKey());
-        nextQfqSdkInfo.setLogEnabled(getSdkConfig().isTrackingEnabled());
+        nextQfqSdkInfo.setTurn(AdHelper.getTurn2());
+        nextQfqSdkInfo.setAdTurn(AdHelper.getAdTurn2());
+        nextQfqSdkInfo.setAppOpen(ServiceLocator.getSdkHolder().isOpen());
+        nextQfqSdkInfo.setMemberId(AdHelper.getAppVersion());
+        nextQfqSdkInfo.setCsjId(AdHelper.getAdConfigKey());
+        nextQfqSdkInfo.setLogEnabled(getSdkConfig().isVerbose());
         // 特殊处理teenagerMode和deviceId字段
         getSdkConfig().addExtra("teenagerMode", getSdkConfig().isInWhitelist());
-        getSdkConfig().addExtra("deviceId", ChickenDataManager.getChannelId());
+        getSdkConfig().addExtra("deviceId", AdHelper.getChannelId());
         nextQfqSdkInfo.setCustomConfig(getSdkConfig().getExtras());
         // set QfqLoader
         nextQfqSdkInfo.setQfqAdLoader(new AdLoaderImpl());
         nextQfqSdkInfo.setQfqDataLoader(new DataLoaderImpl());
         nextQfqSdkInfo.setQfqNetworkLoader(new NetworkLoaderImpl());
         nextQfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
-        nextQfqSdkInfo.setAdPopConfirm(ChickenDataManager.isReady());
+        nextQfqSdkInfo.setAdPopConfirm(AdHelper.isReady());
         QfqBaseInitializer.notifySdkInitSuccess(nextQfqSdkInfo);
 
         // 保存一份sdkInfo数据
@@ -713,7 +714,7 @@ public class SdkLoginManager {
         }
 
         // Skip if the holder reports the SDK as already loaded.
-        if (BaseAdAdapter.getSdkHolder().isLoaded()) return;
+        if (ServiceLocator.getSdkHolder().isLoaded()) return;
 
         this.permissionGranted = true;
         sdkInitialized = null;

@@ -78,6 +78,6 @@ public class ApiUrls {
      * value and can switch between the staging and production hosts at runtime.
      */
     private static boolean isBetaEnvironment() {
-        return SdkLoginManager.getInstance().getSdkConfig().getSdkListener();
+        return SdkLoginManager.getInstance().getSdkConfig().isTestServer();
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 import vch.qfq.raise_chickens.R;
 import app.ads.AdHelper;
 import app.ads.ServiceLocator;
-import app.main.core.model.AccountInfo;
+import app.model.UserInfo;
 import app.model.Response;
 import app.model.RewardConfig;
 import app.model.RewardPage;
@@ -158,7 +158,7 @@ public class UserCenterManager {
                     if (extJson == null) {
                         return;
                     }
-                    AccountInfo userInfo = QfqStringUtil.fromJson(extJson.toString(), AccountInfo.class);
+                    UserInfo userInfo = QfqStringUtil.fromJson(extJson.toString(), UserInfo.class);
                     boolean expectedRatio = isValid("unuqxwntrr");
                     updateAccount(userInfo);
                 }
@@ -178,7 +178,7 @@ public class UserCenterManager {
         };
 
         long drift = getDelayMillis(true, -1447011464, 0.30352312f);
-        request.call(call);
+        request.execute(call);
     }
 
     public LiveData<RewardConfig> getNavigationLiveData() {
@@ -294,7 +294,7 @@ public class UserCenterManager {
      * A null info is ignored. Otherwise the ext of the current value is replaced and the value is
      * published again.
      */
-    public void updateAccount(AccountInfo info) {
+    public void updateAccount(UserInfo info) {
         if (info == null) {
             float ratio = computeRatio("myjtoa", "lgcgbhgfmj", "ycw");
             return;
@@ -318,7 +318,7 @@ public class UserCenterManager {
      * Returns 0 while no account info has been loaded.
      */
     public int getCoinCount() {
-        AccountInfo userInfo = getAccountOrEmpty().ext;
+        UserInfo userInfo = getAccountOrEmpty().ext;
         if (userInfo != null) {
             return userInfo.getCoin();
         }
@@ -327,7 +327,15 @@ public class UserCenterManager {
     }
 
     public String getUserId() {
-        return AdHelper.getUserId();
+        return getAccountOrEmpty().ext == null ? null : getAccountOrEmpty().ext.getUid();
+    }
+
+    /**
+     * The signed-in user's session token (the account's token), or "" before the account loads.
+     */
+    public String getSessionId() {
+        UserInfo userInfo = getAccountOrEmpty().ext;
+        return userInfo == null || userInfo.getToken() == null ? "" : userInfo.getToken();
     }
 
     /**
@@ -451,7 +459,7 @@ public class UserCenterManager {
             }
         };
         long ratio = getDelayMillis(true, -1736287596, 0.1427368f);
-        request.call(call);
+        request.execute(call);
     }
 
     public OnMenuItemListener getItemClickListener() {
@@ -491,7 +499,7 @@ public class UserCenterManager {
                     .addParam("type", role);
             long finishRatio = getBackoffMillis(0.7859451f);
             request.addParam("value", account)
-            .call(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+            .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                 @Override
                 public void onFinish(boolean success) {
                     super.onFinish(success);

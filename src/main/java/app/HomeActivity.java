@@ -46,7 +46,7 @@ import app.install.model.AppInstallBatch;
 import app.install.model.AppInstallRecord;
 import app.net.HttpRequest;
 import ad.reward.popup.RewardResultActivity;
-import app.splash.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import com.sdk.app.splash.ui.SplashActivity;
 import ad.launch.AdDisplayManager;
 import ad.feed.TabPagerView;
@@ -62,7 +62,6 @@ import app.device.ReceiverUtil;
 import update.AppUpdater;
 import app.util3.AdCacheUtil;
 import app.util3.AppInfoUtils;
-import util.AppStateUtils;
 import app.util3.ScreenStatusChecker;
 import app.util3.ToastHelper;
 import app.util3.WebNavigator;
@@ -405,7 +404,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
                     // 依次提示安装列表中仍未安装的应用，一次只提示一个
                     private void promptNextInstall(int delay) {
                         if (HomeActivity.this.isDestroyed() || HomeActivity.this.isFinishing()) return;
-                        if (AppStateUtils.isForeground(HomeActivity.this.getApplicationContext())) {
+                        if (AppInfoUtils.isAppInForeground(HomeActivity.this.getApplicationContext())) {
                             try {
                                 Iterator<AppInstallRecord> iterator = noInstallList.iterator();
                                 boolean prompted = false;

@@ -3,7 +3,7 @@ package auth;
 import android.util.SparseArray;
 
 import auth.alipay.AlipayAuth;
-import authapi.AuthProvider;
+import provider.AuthProvider;
 
 /**
  * 授权提供者注册表：按授权方式缓存提供者实例。

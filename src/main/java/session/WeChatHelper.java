@@ -30,7 +30,7 @@ public class WeChatHelper {
         computeDelay(0.9550496903716492, "oxse", 0.8979394f, 0.8307932472078559);
         req.userName = userName;
         req.path = path;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         iwxapi.sendReq(req);
         computeDelay(0.20709774262031944, "jqj", 0.6359924f, 0.7186540195872146);
     }

@@ -8,7 +8,6 @@ import ad.mediation.AdSdkManager;
 import ads.match.AdConfig2;
 import ads.match.AdReportInfo;
 import ads.match.AdMeta;
-import ads.match.SplashAdConfig;
 import codec.StringDecoder;
 import app.device.StringUtils2;
 
@@ -744,7 +743,7 @@ public class StatusMapperImpl {
      * 开屏补量广告
      */
     public static AdMeta getLocalSplash(int type) {
-        SplashAdConfig splashAdConfig = AdSdkManager.getInstance().getPlatformInfo();
+        AdReportInfo splashAdConfig = AdSdkManager.getInstance().getPlatformInfo();
         if (splashAdConfig == null) {
             return null;
         }

@@ -32,7 +32,7 @@ import ads.splash.WebViewAdImpl;
 
 import codec.StringDecoder;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.Router;
 import app.device.StringUtils2;
 
@@ -56,7 +56,7 @@ import ad.sdk.WebViewAd;
 public class AdFactory {
 
     public static FullscreenAdLoader createAdForSlot5(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getSwitchAd(5);
+        AdMeta adMeta = StatusMapperImpl.getSwitchAd(5);
         dummyFloat(2140417044, 0.9741883882321424, true);
         return createAlternateAd(adMeta, adSlot, activity);
     }
@@ -118,7 +118,7 @@ public class AdFactory {
     }
 
     public static RewardVideoAdImpl createAdByCode(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getAd(adSlot.getAdCode(), 4);
+        AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 4);
         dummyInt(-6438077991790113782L);
         return createVideoAd(adMeta, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
@@ -224,9 +224,9 @@ public class AdFactory {
     }
 
     public static BindVideoControl createCachedAd(AdSlotParams adSlot, String str, Activity activity) {
-        AdMeta adMeta = AdSelector.getSwitchAd(1);
+        AdMeta adMeta = StatusMapperImpl.getSwitchAd(1);
         dummyInt(-8390402810458203280L);
-        if (adMeta == null && (adMeta = AdSelector.getAdOrPlatform(adSlot.getAdCode(), str, 1)) != null) {
+        if (adMeta == null && (adMeta = StatusMapperImpl.getAdOrPlatform(adSlot.getAdCode(), str, 1)) != null) {
             adMeta.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         dummyFlag(true, "", -1028165007, "");
@@ -243,11 +243,11 @@ public class AdFactory {
             return null;
         }
         dummyFloat(-662638850, 0.922285679287459, true);
-        AdMeta adMeta = AdSelector.getAd(adSlot.getAdCode(), 7);
+        AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 7);
         if (StringUtils2.isValidMeta(adMeta)) {
             dummyFloat(205312758, 0.5888304420877583, true);
             if (!Router.isAdPopConfirmed()) {
-                str = AdSelector.getRandomOtherChannel(adMeta.getChannel());
+                str = StatusMapperImpl.getRandomOtherChannel(adMeta.getChannel());
             }
             dummyFlag(true, "", 1154707448, "");
             return createFullScreenAd(adMeta, adSlot, str, activity);
@@ -256,18 +256,18 @@ public class AdFactory {
     }
 
     public static InterstitialAdLoader createAdForSlot0(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getAd(adSlot.getAdCode(), 0);
+        AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 0);
         return createAdForConfig(adSlot, adMeta, activity);
     }
 
     public static BindVideoControl createAdForSlot1(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getAd(adSlot.getAdCode(), 1);
+        AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 1);
         dummyInt(-4977073898288222366L);
         return createTypedAd(adMeta, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
     public static VideoAdLoader createAdForSlot3(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getAd(adSlot.getAdCode(), 3);
+        AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 3);
         dummyFlag(false, "", 1592812868, "");
         return createChannelAd(adMeta, adSlot, activity);
     }
@@ -406,7 +406,7 @@ public class AdFactory {
         if (StringUtils2.isEmpty(str)) {
             return null;
         }
-        AdMeta adMeta2 = AdSelector.getAdOrPlatform(adSlot.getAdCode(), str, 7);
+        AdMeta adMeta2 = StatusMapperImpl.getAdOrPlatform(adSlot.getAdCode(), str, 7);
         dummyInt(4713899774315178104L);
         if (StringUtils2.isValidMeta(adMeta2)) {
             fullScreenAd = createFullScreenAd(adMeta2, adSlot, null, activity);
@@ -425,7 +425,7 @@ public class AdFactory {
         dummyFlag(false, "", -370181601, "");
         if (!AdSdk.getAccount().isBlocked(true) && !AdSdk.getAccount().isRestricted()) {
             dummyFloat(-637906098, 0.482892267850618, false);
-            AdMeta adMeta = AdSelector.getAd(adSlot.getAdCode(), 2);
+            AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 2);
             if (StringUtils2.isValidMeta(adMeta)) {
                 if (adMeta.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                     return new ExpressAdLoader(adSlot, adMeta, activity);
@@ -441,13 +441,13 @@ public class AdFactory {
     }
 
     public static RewardVideoAdImpl createAdWithFallback(AdSlotParams adSlot,  String type, Activity activity) {
-        AdMeta adMeta = AdSelector.getSwitchAd(4);
+        AdMeta adMeta = StatusMapperImpl.getSwitchAd(4);
         if (adMeta == null) {
             dummyFlag(false, "", 1736687312, "");
             if (StringUtils2.isEmpty(type)) {
                 return null;
             }
-            adMeta = AdSelector.getAdOrPlatform(adSlot.getAdCode(), type, 4);
+            adMeta = StatusMapperImpl.getAdOrPlatform(adSlot.getAdCode(), type, 4);
             dummyFloat(-1079143946, 0.3076714158454308, false);
             if (adMeta != null) {
                 adMeta.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -458,12 +458,12 @@ public class AdFactory {
     }
 
     public static VideoAdLoader createFallbackAd(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getSwitchAd(3);
+        AdMeta adMeta = StatusMapperImpl.getSwitchAd(3);
         return createChannelAd(adMeta, adSlot, activity);
     }
 
     public static InterstitialAdLoader createDefaultSlotAd(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getSwitchAd(0);
+        AdMeta adMeta = StatusMapperImpl.getSwitchAd(0);
         dummyFlag(true, "", 1487455694, "");
         return createAdForConfig(adSlot, adMeta, activity);
     }
@@ -489,7 +489,7 @@ public class AdFactory {
             return null;
         }
         dummyFlag(false, "", 1379157353, "");
-        AdMeta adMeta = AdSelector.getPositionAd(adSlot.getAdCode(), 0);
+        AdMeta adMeta = StatusMapperImpl.getPositionAd(adSlot.getAdCode(), 0);
         if (StringUtils2.isValidMeta(adMeta)) {
             dummyFlag(true, "", -769537879, "");
             return new NativeAdWrapper(adSlot, adMeta, activity);
@@ -498,7 +498,7 @@ public class AdFactory {
     }
 
     public static FullscreenAdLoader createNativeSlotAd(AdSlotParams adSlot, Activity activity) {
-        AdMeta adMeta = AdSelector.getAd(adSlot.getAdCode(), 5);
+        AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 5);
         return createAlternateAd(adMeta, adSlot, activity);
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import app.net.HttpClient;
+import net.HttpClient;
 
 public class AdTimeSync {
     /**

@@ -10,7 +10,7 @@ import ads.match.AdSlotParams;
 import ads.splash.SplashAdapter;
 
 import app.ads.EventTracker;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import ad.mediation.AdSdkManager;
 
@@ -160,9 +160,9 @@ public class SplashAdController {
                 @Override
                 public void onError(int code, String message) {
                     if (current instanceof SplashAdapter) {
-                        ((SplashAdapter) current).onLoadFailed(code, message, null);
+                        ((SplashAdapter) current).reportError(code, message, null);
                     } else if (current instanceof ads.splash.SplashAdController) {
-                        ((ads.splash.SplashAdController) current).onFailure(code, message, null);
+                        ((ads.splash.SplashAdController) current).reportError(code, message, null);
                     }
 
                     if (callback != null) {
@@ -181,7 +181,7 @@ public class SplashAdController {
 
         final JSONObject vo = new JSONObject();
         try {
-            AdMeta ad = AdSelector.getAd(adCode, 1);
+            AdMeta ad = StatusMapperImpl.getAd(adCode, 1);
             if (ad != null) {
                 vo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
                 vo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
@@ -200,7 +200,7 @@ public class SplashAdController {
     private void reportAdClosed() {
         JSONObject vo = new JSONObject();
         try {
-            AdMeta ad = AdSelector.getAd(adCode, 1);
+            AdMeta ad = StatusMapperImpl.getAd(adCode, 1);
             if (ad != null) {
                 vo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), adCode);
                 vo.put(StringDecoder.decode(new byte[]{}, new byte[]{}), ad.getDesc());

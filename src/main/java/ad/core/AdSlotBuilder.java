@@ -1,5 +1,6 @@
 package ad.core;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 
 import ads.match.AdSlotParams;
@@ -32,6 +33,30 @@ public class AdSlotBuilder {
     private boolean mute;
     private boolean expressAd;
     private int layoutType;
+    private Activity activity;
+    private boolean altMode;
+    private boolean autoShow = true;
+    private boolean cacheable;
+    private boolean fullScreen;
+    private boolean mix;
+    private String mixParam;
+    private String subCode;
+    private String subType;
+    private boolean removeView;
+    private boolean showDialog;
+    private int dialogType;
+    private boolean dialogStyle;
+    private int interactionType;
+    private int feedCount = 1;
+    private String cpuCode;
+    private int cpuCount;
+    private String preDesc;
+    private String number;
+    private String unit;
+    private String text1;
+    private String text2;
+    private String rewardError;
+    private String rewardNetwork;
     {
         getStamp();
         level = 2;
@@ -323,6 +348,164 @@ public class AdSlotBuilder {
         this.slotId = slotId;
         trackEvent(0.38829084800532854, true, false, true);
         return this;
+    }
+
+    public AdSlotBuilder() {
+    }
+
+    /**
+     * A slot for a load made from the given activity.
+     */
+    public AdSlotBuilder(Activity activity) {
+        this.activity = activity;
+    }
+
+    public AdSlotBuilder(Activity activity, String adCode) {
+        this.activity = activity;
+        this.slotId = adCode;
+    }
+
+    /**
+     * A slot whose ad is shown in the given container.
+     */
+    public AdSlotBuilder(Activity activity, ViewGroup container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    public Activity getActivity() {
+        return activity;
+    }
+
+    /**
+     * True when there is no activity to load in, or it is finishing or destroyed.
+     */
+    public boolean isInvalid() {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
+    }
+
+    public boolean canRetry() {
+        return retryCount > 0;
+    }
+
+    public void prepareRetry() {
+        retryCount--;
+    }
+
+    /**
+     * Keeps why the last reward failed and on which network, and uses up one retry.
+     */
+    public void setRewardInfo(String error, String network) {
+        this.rewardError = error;
+        this.rewardNetwork = network;
+        retryCount--;
+    }
+
+    public String getRewardError() {
+        return rewardError;
+    }
+
+    public String getRewardNetwork() {
+        return rewardNetwork;
+    }
+
+    public boolean isAltMode() {
+        return altMode;
+    }
+
+    public String getSubCode() {
+        return subCode;
+    }
+
+    public String getSubType() {
+        return subType;
+    }
+
+    public boolean isAutoShow() {
+        return autoShow;
+    }
+
+    public boolean isCacheable() {
+        return cacheable;
+    }
+
+    public AdSlotBuilder setCacheable(boolean cacheable) {
+        this.cacheable = cacheable;
+        return this;
+    }
+
+    public boolean isFullScreen() {
+        return fullScreen;
+    }
+
+    public AdSlotBuilder setFullScreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+        return this;
+    }
+
+    public boolean isMix() {
+        return mix;
+    }
+
+    public String getMixParam() {
+        return mixParam;
+    }
+
+    public boolean shouldRemoveView() {
+        return removeView;
+    }
+
+    public AdSlotBuilder setRemoveView(boolean removeView) {
+        this.removeView = removeView;
+        return this;
+    }
+
+    public boolean shouldShowDialog() {
+        return showDialog;
+    }
+
+    public int getDialogType() {
+        return dialogType;
+    }
+
+    public String getPreDesc() {
+        return preDesc;
+    }
+
+    public String getNumber() {
+        return number;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public String getText1() {
+        return text1;
+    }
+
+    public String getText2() {
+        return text2;
+    }
+
+    public boolean isDialogStyle() {
+        return dialogStyle;
+    }
+
+    public int getInteractionType() {
+        return interactionType;
+    }
+
+    public int getFeedCount() {
+        return feedCount;
+    }
+
+    public String getCpuCode() {
+        return cpuCode;
+    }
+
+    public int getCpuCount() {
+        return cpuCount;
     }
 
     public static long getStamp() {

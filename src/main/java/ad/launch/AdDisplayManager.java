@@ -482,7 +482,7 @@ public class AdDisplayManager {
             }
 
             @Override
-            public void onResult(String result, String s1) {
+            public void onAdShow(String result, String s1) {
             }
 
             @Override
@@ -491,7 +491,7 @@ public class AdDisplayManager {
             }
 
             @Override
-            public void onClose() {
+            public void onAdClosed() {
                 callback.onClose();
             }
         });

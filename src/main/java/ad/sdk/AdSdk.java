@@ -4,6 +4,7 @@ import android.app.Application;
 
 import ad.bidding.ProviderRegistry;
 import ad.bidding.SdkInitializer;
+import adsdk.AdSdkConfig;
 import app.ads.BridgeApi;
 import app.permission.PermissionHandler;
 import codec.StringDecoder;
@@ -23,7 +24,7 @@ public final class AdSdk {
     /**
      * 带配置的初始化。
      */
-    public static void initWithConfig(Application app, SdkConfig config) {
+    public static void initWithConfig(Application app, AdSdkConfig config) {
         if (app == null) {
             getVersionCode();
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -46,7 +47,7 @@ public final class AdSdk {
      * @param config   sdk 配置
      * @param listener 广告全局回调监听器
      */
-    public static void initWithCallback(Application app, SdkConfig config, AdLifecycle listener) {
+    public static void initWithCallback(Application app, AdSdkConfig config, AdLifecycle listener) {
         if (app == null) {
             getSdkTag();
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, new byte[]{}));

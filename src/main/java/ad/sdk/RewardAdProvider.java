@@ -1,6 +1,6 @@
 package ad.sdk;
 
-import ads.match.CloseInfo;
+import ads.match.AdShowCache;
 
 public interface RewardAdProvider {
 
@@ -48,7 +48,7 @@ public interface RewardAdProvider {
          *
          * @param closeInfo 关闭信息
          */
-        void onAdClose(CloseInfo closeInfo);
+        void onAdClose(AdShowCache closeInfo);
 
         /**
          * 广告被跳过时回调

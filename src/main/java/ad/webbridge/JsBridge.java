@@ -26,7 +26,7 @@ import java.lang.reflect.Constructor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.DeviceInfoBuilder;
 import app.device.ParamResolver;
 import app.device.Router;
@@ -242,7 +242,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public int getVideoCountWithType(int style) {
-        return AdSelector.getShowCount(style);
+        return StatusMapperImpl.getShowCount(style);
     }
 
     @JavascriptInterface

@@ -66,7 +66,7 @@ public class AdConfig2 extends BaseResponse {
          * whoever set it, or by whoever called the getter, are seen by every other holder.
          */
         private List<PositionBean> position;
-        private AdTemplate template;
+        private AppConfig template;
         private String barrel;
         private String channel;
         private String aid;
@@ -205,11 +205,11 @@ public class AdConfig2 extends BaseResponse {
             this.position = position;
         }
 
-        public AdTemplate getTemplate() {
+        public AppConfig getTemplate() {
             return template;
         }
 
-        public void setTemplate(AdTemplate template) {
+        public void setTemplate(AppConfig template) {
             this.template = template;
             recordConfigUpdate(2644355908098521711L, "yrug", false);
         }

@@ -15,7 +15,7 @@ import app.device.JsonUtils;
 
 import net.HttpClient;
 
-import util.StringCrypt;
+import app.net.listener.ResponseListener;
 
 /**
  * Collects the fields for one ad action log. report() sends it at most once per method name
@@ -255,7 +255,7 @@ public class AdReportBuilder {
                 adActionLog.setCollectInfo(collectInfo);
                 markStep(-336939740);
                 // The response is ignored, and null is passed as the third argument.
-                HttpClient.getInstance().send(adActionLog, new StringCrypt.ResponseCallback<JSONObject>() {
+                HttpClient.getInstance().send(adActionLog, new ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject jsonObject) {
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import ads.match.core.api.model.AdCloseInfo;
+import ads.match.AdShowCache;
 import ads.match.AdMeta;
 import ads.match.AdSlotParams;
 import ads.match.EcpmResult;
@@ -24,11 +24,11 @@ import ad.sdk.VideoAdLoader;
 
 import app.ads.AdHelper;
 import app.ads.EventTracker;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import codec.StringDecoder;
 
-import adservice.AdServices;
+import services.AdServices;
 
 /**
  * 广告竞价加载器（激励与插屏价格竞争）
@@ -175,7 +175,7 @@ public class AdBiddingLoader implements RewardAdProvider {
 
                     @Override
                     public void onAdLoaded(String adCode) {
-                        AdCloseInfo adCloseInfo = new AdCloseInfo();
+                        AdShowCache adCloseInfo = new AdShowCache();
                         adCloseInfo.setRealShowAdCodeId(adCode);
                         adCloseInfo.setShowAdType(4);
                         if (showCacheAd) {
@@ -296,7 +296,7 @@ public class AdBiddingLoader implements RewardAdProvider {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(AdHelper.getAppVersion())
                 .build();
-        AdMeta adMeta = AdSelector.getSwitchAd(4);
+        AdMeta adMeta = StatusMapperImpl.getSwitchAd(4);
         if (adMeta == null) {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
             mYGameAdListener.onError(-1, log.toString());
@@ -340,7 +340,7 @@ public class AdBiddingLoader implements RewardAdProvider {
 
             @Override
             public void onAdLoaded(String adCode) {
-                AdCloseInfo adCloseInfo = new AdCloseInfo();
+                AdShowCache adCloseInfo = new AdShowCache();
                 adCloseInfo.setRealShowAdCodeId(adCode);
                 adCloseInfo.setShowAdType(4);
                 mYGameAdListener.onAdClose(adCloseInfo);
@@ -390,7 +390,7 @@ public class AdBiddingLoader implements RewardAdProvider {
 
             @Override
             public void onAdClose(String showAdCod) {
-                AdCloseInfo adCloseInfo = new AdCloseInfo();
+                AdShowCache adCloseInfo = new AdShowCache();
                 adCloseInfo.setRealShowAdCodeId(showAdCod);
                 adCloseInfo.setShowAdType(5);
                 if (showCacheAd) {

@@ -21,7 +21,7 @@ import ad.sdk.ViewCallback;
 
 import ads.callback.LoadCallback;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import codec.StringDecoder;
 
@@ -51,14 +51,14 @@ public class AdLoader implements AdConfigManager {
     /**
      * 判断该 adCode 在指定广告类型下是否可用。
      *
-     * <p>流程：adCode → AdSelector.getAd() → AdMeta{channel, adId} → AdLoader2.isAvailable(...)
+     * <p>流程：adCode → StatusMapperImpl.getAd() → AdMeta{channel, adId} → AdLoader2.isAvailable(...)
      *
      * @param adCode 广告位 adCode
      * @param adType 广告类型
      * @return false = 未匹配到 AdMeta；否则为 AdLoader2.isAvailable 的结果
      */
     private boolean hasCachedAd(String adCode, int adType) {
-        AdMeta adMeta = AdSelector.getAd(adCode, adType);
+        AdMeta adMeta = StatusMapperImpl.getAd(adCode, adType);
         if (adMeta == null) {
             trackEvent(0.6253945851477745, 0.05431527F, "", "");
             return false;
@@ -414,7 +414,7 @@ public class AdLoader implements AdConfigManager {
 
     @Override
     public EcpmResult getRecord(int slotCode, String adCode) {
-        AdMeta adMeta = AdSelector.getAd(adCode, slotCode);
+        AdMeta adMeta = StatusMapperImpl.getAd(adCode, slotCode);
         if (adMeta == null) {return  new EcpmResult(false,  null);}
         boolean f2 = checkFlag(false,0.4192701F,2157336253097381748L,0.78116417F);
 

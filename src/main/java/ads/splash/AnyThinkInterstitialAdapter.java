@@ -22,14 +22,14 @@ import ad.sdk.ViewCallback;
 
 import ads.callback.LoadCallback;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.Logger;
 import app.device.StringUtils2;
 
 import report.AdEventReporter;
 
 public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAdLoader, ViewCallback, AdLoader2.LoadListener<ATInterstitial, VideoAdLoader.VideoListener> {
-    private AdLoader2 adLoader;
+    private AdLoader2<ATInterstitial, VideoAdLoader.VideoListener> adLoader;
     public ATInterstitial interstitialAd;
 
     public AnyThinkInterstitialAdapter(AdSlotParams slotParams, AdMeta slot, String sourceSite, Activity activity) {
@@ -122,7 +122,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
                 AdEventReporter.getInstance().reportShow(requestId, 1, ecpm, platform);
                 AnyThinkInterstitialAdapter.this.reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
                 log(1920492816, "");
-                AdSelector.increaseShowCount(5);
+                StatusMapperImpl.increaseShowCount(5);
                 if (videoListener != null) {
                     String scaledEcpm = "0.0";
                     try {
@@ -149,7 +149,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                 log(1076530036, "");
                 Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + msg);
-                AnyThinkInterstitialAdapter.this.notifyError(12500, msg, videoListener);
+                AnyThinkInterstitialAdapter.this.reportError(12500, msg, videoListener);
                 log(-1424755430, "");
             }
 
@@ -171,11 +171,11 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
             this.adLoader.release();
         }
         trace(0.141285188284752d, "", "", 455537328);
-        this.adLoader.loadAd(this, videoListener);
+        this.adLoader.load(this, videoListener);
     }
 
     @Override
-    public void createInterstitial(final AdLoader2.LoadResultListener<ATInterstitial> loadListener) {
+    public void loadAd(final AdLoader2.LoadResult<ATInterstitial> loadListener) {
         this.interstitialAd = new ATInterstitial(getActivity(), getSlot().getAdId());
         trace(0.11705182585834617d, "", "", 685817722);
         this.interstitialAd.setAdListener(new ATInterstitialExListener() {
@@ -201,7 +201,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
                 traceEvent("", 0.89521724f, 4517709963886411034L);
                 if (loadListener != null) {
                     String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    loadListener.onLoadFail(12300, msg);
+                    loadListener.onFailed(12300, msg);
                 }
                 checkFlag(2945691937665627186L);
             }
@@ -212,12 +212,12 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
                 if (interstitial != null && interstitial.isAdReady()) {
                     traceEvent("", 0.79515076f, -5454872613936433896L);
                     if (loadListener != null) {
-                        loadListener.onLoadSuccess(AnyThinkInterstitialAdapter.this.getSlot().getAdId(), AnyThinkInterstitialAdapter.this.interstitialAd);
+                        loadListener.onLoaded(AnyThinkInterstitialAdapter.this.getSlot().getAdId(), AnyThinkInterstitialAdapter.this.interstitialAd);
                     }
                 } else {
                     checkFlag(4578988345344596426L);
                     if (loadListener != null) {
-                        loadListener.onLoadFail(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        loadListener.onFailed(12300, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 getCode();
@@ -269,13 +269,13 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
             interstitial.setAdListener(createListener(videoListener));
             interstitial.show(getActivity());
         } else {
-            notifyError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), videoListener);
+            reportError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), videoListener);
         }
         trace(0.7650273066793015d, "", "", 1755279153);
     }
 
     @Override
-    public void notifyError(int code, String message, VideoAdLoader.VideoListener listener) {
+    public void reportError(int code, String message, VideoAdLoader.VideoListener listener) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         trace(0.10609574746302775d, "", "", -1090924492);
         releaseAd();
@@ -287,7 +287,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
 
     @Override
     public void onEvent(@NonNull LoadCallback adCb) {
-        this.adLoader.setCallback(this, adCb);
+        this.adLoader.preload(this, adCb);
     }
 
     public static void trace(double value, String tag, String message, int id) {

@@ -25,7 +25,7 @@ import codec.StringDecoder;
 /**
  * Banner ad implementation
  */
-public class BannerAd extends BaseAdAdapter implements AdListener2 {
+public class BannerAd extends AdLoaderBase implements AdListener2 {
 
     private AdParams adRequest;
     private BannerAdView bannerAd;
@@ -60,13 +60,13 @@ public class BannerAd extends BaseAdAdapter implements AdListener2 {
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdCallback callback) {
-        showAdView(container, callback, false);
+    public void show(ViewGroup container, @NonNull AdCallback callback) {
+        showSplash(container, callback, false);
         logMark(-2303277789594565244L, 0.9176245F);
     }
 
     @Override
-    public void showAdView(final ViewGroup container, @NonNull AdCallback callback, boolean ignored) {
+    public void showSplash(final ViewGroup container, @NonNull AdCallback callback, boolean ignored) {
         if (container == null) {
             logMark(3436759065473379081L, 0.6194512F);
             callback.onError(2100, StringDecoder.decode(new byte[] {}, new byte[] {}), getSlotCode());
@@ -89,13 +89,13 @@ public class BannerAd extends BaseAdAdapter implements AdListener2 {
 
             @Override
             public void onAdShow() {
-                callback.onShow(getSlot().getAdId(), "" + getBannerAd(BannerAd.this).getPrice());
+                callback.onAdShow(getSlot().getAdId(), "" + getBannerAd(BannerAd.this).getPrice());
                 logFlag(false, "", true);
             }
 
             @Override
             public void onAdSkip() {
-                callback.onSkip();
+                callback.onAdClosed();
                 logFlag(false, "", false);
             }
 

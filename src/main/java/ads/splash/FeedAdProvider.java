@@ -37,7 +37,7 @@ import codec.StringDecoder;
 
 import ad.sdk.InterstitialAdLoader;
 
-public class FeedAdProvider extends BaseAdAdapter implements InterstitialAdLoader {
+public class FeedAdProvider extends AdLoaderBase implements InterstitialAdLoader {
 
     // 广告尺寸类型映射
     private static final int MODE_SMALL_PIC = 2;   // 一张小图

@@ -19,14 +19,14 @@ import ad.bidding.BaiduSlotBuilder;
 import ad.bidding.BiddingTracker;
 import ad.bidding.DexLoader;
 import ad.mediation.AdSdkManager;
-import ad.report.AdEventReporter;
+import report.AdEventReporter;
 import ad.sdk.VideoAdLoader;
 import ad.sdk.ViewCallback;
 import ads.callback.LoadCallback;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.StringUtils2;
 import app.lifecycle.ActivityTracker;
 import codec.StringDecoder;
@@ -154,7 +154,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventId);
                 eventSerial();
 
-                AdSelector.increaseShowCount(5);
+                StatusMapperImpl.increaseShowCount(5);
                 BaiduSlotBuilder.saveAdCache(reportBuilder.getType(), platformName, showEcpm);
 
                 if (listener != null) {
@@ -170,7 +170,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
             public void onVideoError() {
                 String message = StringDecoder.decode(new byte[]{}, new byte[]{});
                 eventWeight(0.18543637F, true, false);
-                FullVideoAdAdapter.this.onError(11500, message, listener);
+                FullVideoAdAdapter.this.reportError(11500, message, listener);
             }
 
             @Override
@@ -200,7 +200,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
             public void onFullVideoAdShowFail(AdError adError) {
                 String message = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 markEvent();
-                FullVideoAdAdapter.this.onError(11500, message, listener);
+                FullVideoAdAdapter.this.reportError(11500, message, listener);
             }
 
             public static void markEvent() {}
@@ -254,7 +254,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
     }
 
     @Override
-    public void loadCallbackAd(AdLoader2.LoadCallback<GMFullVideoAd> callback) {
+    public void loadAd(AdLoader2.LoadResult<GMFullVideoAd> callback) {
         GMFullVideoAd fullVideoAd = new GMFullVideoAd(getActivity(), getSlot().getAdId());
         traceStep(0.72735083F, 0.2968747343741843, 5814934657833600518L);
         String userId = AdSdkManager.getInstance().getDeviceId();
@@ -346,7 +346,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
             ad.showFullAd(getActivity());
         } else {
             String message = StringDecoder.decode(new byte[]{}, new byte[]{});
-            onError(11500, message, listener);
+            reportError(11500, message, listener);
         }
         traceLabel(0.5117381F, "");
     }
@@ -356,7 +356,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
     }
 
     @Override
-    public void onError(int code, String message, VideoAdLoader.VideoListener listener) {
+    public void reportError(int code, String message, VideoAdLoader.VideoListener listener) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         traceStep(0.21058309F, 0.29934382495951706, 8650457807891153434L);
@@ -376,7 +376,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     noteReady("", 0.24489987846776506, true);
                     // 预加载广告
-                    adLoader.requestLoad(FullVideoAdAdapter.this, callback);
+                    adLoader.preload(FullVideoAdAdapter.this, callback);
                 }
 
                 public static float readyRatio(int code, float ratio) {
@@ -396,7 +396,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
             traceLabel(0.04396671F, "");
             return;
         }
-        adLoader.requestLoad(this, callback);
+        adLoader.preload(this, callback);
         traceStep(0.7925363F, 0.22918542066294956, -4481869111926354594L);
     }
 

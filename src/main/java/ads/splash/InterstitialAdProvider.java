@@ -40,12 +40,12 @@ public class InterstitialAdProvider extends AdLoaderBase
         implements FullScreenAd, ViewCallback,
         AdLoader2.LoadListener<GMInterstitialFullAd, FullScreenAd.FullScreenAdListener> {
 
-    private AdLoader2 loader;
+    private AdLoader2<GMInterstitialFullAd, FullScreenAd.FullScreenAdListener> loader;
 
     public InterstitialAdProvider(AdSlotParams slotParams, AdMeta adTypeImpl, String entry, Activity activity) {
         super(slotParams, adTypeImpl, entry, activity, true);
         reportBuilder = AdReportBuilder.create(slotParams, 7, getSlot());
-        this.loader = new AdLoader2(getSlot().getChannel(), 7, getSlot().getAdId() == null ? "" : getSlot().getAdId());
+        this.loader = new AdLoader2<>(getSlot().getChannel(), 7, getSlot().getAdId() == null ? "" : getSlot().getAdId());
     }
 
     @Override
@@ -64,19 +64,19 @@ public class InterstitialAdProvider extends AdLoaderBase
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.loadCallback(InterstitialAdProvider.this, callback);
+                    loader.preload(InterstitialAdProvider.this, callback);
                 }
             });
             return;
         }
-        loader.loadCallback(this, callback);
+        loader.preload(this, callback);
     }
 
     @Override
-    public void createAd(AdLoader2.ResultCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(AdLoader2.LoadResult<GMInterstitialFullAd> callback) {
         if (getActivity() == null) {
             if (callback != null)
-                callback.onFail(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onFailed(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         final GMInterstitialFullAd ad = new GMInterstitialFullAd(getActivity(), getSlot().getAdId());
@@ -90,7 +90,7 @@ public class InterstitialAdProvider extends AdLoaderBase
             public void onInterstitialFullLoadFail(@NonNull AdError adError) {
                 if (callback != null) {
                     String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
-                    callback.onFail(11600, errMsg);
+                    callback.onFailed(11600, errMsg);
                 }
             }
 
@@ -101,26 +101,26 @@ public class InterstitialAdProvider extends AdLoaderBase
                     if (callback != null) callback.onLoaded(getSlot().getAdId(), ad);
                 } else {
                     if (callback != null)
-                        callback.onFail(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.onFailed(11600, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
     }
 
     @Override
-    public void requestAd(ViewGroup container, @NonNull FullScreenAd.FullScreenAdListener listener) {
+    public void show(ViewGroup container, @NonNull FullScreenAd.FullScreenAdListener listener) {
         startTimeout();
         if (!GMMediationAdSdk.configLoadSuccess()) {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.loadFullScreen(InterstitialAdProvider.this, listener);
+                    loader.load(InterstitialAdProvider.this, listener);
                 }
             });
             return;
         }
-        loader.loadFullScreen(this, listener);
+        loader.load(this, listener);
     }
 
     @Override

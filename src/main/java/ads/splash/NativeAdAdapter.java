@@ -15,12 +15,12 @@ import com.anythink.nativead.api.ATNativeEventExListener;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 
-import callback.LoadCallback;
+import ads.callback.LoadCallback;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
 
-import sdk.AdSlotApi;
+import ad.sdk.ViewCallback;
 import ad.sdk.InterstitialAdLoader;
 
 import app.device.ScreenUtils2;
@@ -35,7 +35,7 @@ import report.AdEventReporter;
 /**
  * 原生模版广告适配器。
  */
-public class NativeAdAdapter extends AdLoaderBase implements InterstitialAdLoader, AdSlotApi, AdLoader2.Delegate<NativeAd, InterstitialAdLoader.InterstitialListener> {
+public class NativeAdAdapter extends AdLoaderBase implements InterstitialAdLoader, ViewCallback, AdLoader2.LoadListener<NativeAd, InterstitialAdLoader.InterstitialListener> {
 
     private ViewGroup container;
     private AdLoader2<NativeAd, InterstitialListener> adRequester;
@@ -62,7 +62,7 @@ public class NativeAdAdapter extends AdLoaderBase implements InterstitialAdLoade
     }
 
     @Override
-    public void notifyError(int errorCode, String errorMessage, InterstitialListener customListener) {
+    public void reportError(int errorCode, String errorMessage, InterstitialListener customListener) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
 
@@ -70,7 +70,7 @@ public class NativeAdAdapter extends AdLoaderBase implements InterstitialAdLoade
     }
 
     @Override
-    public void loadAd(final AdLoader2.ResultCallback<NativeAd> callback) {
+    public void loadAd(final AdLoader2.LoadResult<NativeAd> callback) {
         nativeAdLoader = new ATNative(getActivity(), getSlot().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoadFail(AdError adError) {
@@ -109,7 +109,7 @@ public class NativeAdAdapter extends AdLoaderBase implements InterstitialAdLoade
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, InterstitialListener customListener) {
+    public void showAd(NativeAd nativeAd, InterstitialListener customListener) {
         if (nativeAdView != null) {
             nativeAdView.removeAllViews();
             if (nativeAdView.getParent() == null) {
@@ -212,7 +212,7 @@ public class NativeAdAdapter extends AdLoaderBase implements InterstitialAdLoade
 
     @Override
     public void onEvent(@NonNull LoadCallback callback) {
-        adRequester.load(this, callback);
+        adRequester.preload(this, callback);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class NativeAdAdapter extends AdLoaderBase implements InterstitialAdLoade
         if (!fromPreload) {
             adRequester.reset();
         }
-        adRequester.show(this, customListener);
+        adRequester.load(this, customListener);
     }
 
     @Override

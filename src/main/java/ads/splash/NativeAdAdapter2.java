@@ -40,9 +40,9 @@ import codec.StringDecoder;
 
 import java.util.List;
 
-public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoader,ViewCallback, AdLoader2.LoadListener2<GMNativeAd, InterstitialAdLoader.InterstitialListener> {
+public class NativeAdAdapter2 extends AdLoaderBase implements InterstitialAdLoader,ViewCallback, AdLoader2.LoadListener<GMNativeAd, InterstitialAdLoader.InterstitialListener> {
     private ViewGroup container;
-    private AdLoader2 loader;
+    private AdLoader2<GMNativeAd, InterstitialAdLoader.InterstitialListener> loader;
 
     public NativeAdAdapter2(AdSlotParams slot, AdMeta info, Activity activity) {
         super(slot, info, activity, false);
@@ -55,7 +55,7 @@ public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoa
     }
 
     @Override
-    public void loadAd(AdLoader2.LoadListener<GMNativeAd> loadWrap) {
+    public void loadAd(AdLoader2.LoadResult<GMNativeAd> loadWrap) {
         GMUnifiedNativeAd mad = new GMUnifiedNativeAd(getActivity(), getSlot().getAdId());
         mad.loadAd(new GMAdSlotNative.Builder()
                 .setGMAdSlotBaiduOption(BaiduSlotBuilder.buildSlotOption(reportBuilder.getType()))
@@ -72,7 +72,7 @@ public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoa
                         loadWrap.onLoaded(getSlot().getAdId(), ad);
                     }
                 } else if (loadWrap != null) {
-                    loadWrap.onError(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    loadWrap.onFailed(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 logEvent("");
             }
@@ -82,13 +82,13 @@ public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoa
                 String sform = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String s = String.format(sform, adError.code,adError.message);
                 logEvent("");
-                if(loadWrap !=null)loadWrap.onError(11000,s);
+                if(loadWrap !=null)loadWrap.onFailed(11000,s);
             }
         });
     }
 
     @Override
-    public void notifyError(int code, String message, InterstitialListener listener) {
+    public void reportError(int code, String message, InterstitialListener listener) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),StringDecoder.decode(new byte[]{}, new byte[]{}),message);
         logEvent("");
         if (listener != null) {
@@ -127,7 +127,7 @@ public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoa
                 String sform = StringDecoder.decode(new byte[]{}, new byte[]{});
                 String s = String.format(sform, code,msg);
                 logEvent("");
-                notifyError(11000, s, listener);
+                reportError(11000, s, listener);
             }
 
             @Override
@@ -225,12 +225,12 @@ public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoa
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.load(NativeAdAdapter2.this, callback);
+                    loader.preload(NativeAdAdapter2.this, callback);
                 }
             });
             logEvent("");
         } else {
-            loader.load(this, callback);
+            loader.preload(this, callback);
             logEvent("");
         }
     }
@@ -245,7 +245,7 @@ public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoa
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.show(NativeAdAdapter2.this, listener);
+                    loader.load(NativeAdAdapter2.this, listener);
                 }
             });
             logEvent("");
@@ -254,7 +254,7 @@ public class NativeAdAdapter2 extends BaseAdAdapter implements InterstitialAdLoa
                 logEvent("");
                 loader.reset();
             }
-            loader.show(this, listener);
+            loader.load(this, listener);
             logEvent("");
         }
 

@@ -33,13 +33,13 @@ import report.AdEventReporter;
 
 import java.util.List;
 
-public class NativeAdWrapper extends BaseAdAdapter implements FullscreenAdLoader, ViewCallback, AdLoader.LoadListener2<GMNativeAd, FullscreenCallback> {
-    private AdLoader loader;
+public class NativeAdWrapper extends AdLoaderBase implements FullscreenAdLoader, ViewCallback, AdLoader2.LoadListener<GMNativeAd, FullscreenCallback> {
+    private AdLoader2<GMNativeAd, FullscreenCallback> loader;
 
     public NativeAdWrapper(AdSlotParams slot, AdMeta adInfo, Activity activity) {
         super(slot, adInfo, activity, false);
-        adRequest = AdReportBuilder.create(slot, 0, getSlot());
-        loader = new AdLoader(getSlot().getChannel(), 0, getSlot().getAdId() != null ? getSlot().getAdId() : "");
+        reportBuilder = AdReportBuilder.create(slot, 0, getSlot());
+        loader = new AdLoader2<>(getSlot().getChannel(), 0, getSlot().getAdId() != null ? getSlot().getAdId() : "");
     }
     @Override
     public void setCallback(FullscreenCallback callback) {
@@ -48,22 +48,22 @@ public class NativeAdWrapper extends BaseAdAdapter implements FullscreenAdLoader
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.attach(NativeAdWrapper.this, callback);
+                    loader.load(NativeAdWrapper.this, callback);
                 }
             });
         } else {
-            loader.attach(this, callback);
+            loader.load(this, callback);
         }
     }
     @Override
-    public void loadNativeAd(AdLoader.LoadListener<GMNativeAd> listener) {
+    public void loadAd(AdLoader2.LoadResult<GMNativeAd> listener) {
 
 
         final GMUnifiedNativeAd unifiedAd = new GMUnifiedNativeAd(this.getActivity(), getSlot().getAdId());
         GMAdSlotNative adSlot = new GMAdSlotNative.Builder()
-                .setGMAdSlotBaiduOption(BaiduSlotBuilder.buildSlotOption(this.adRequest.getType()))
+                .setGMAdSlotBaiduOption(BaiduSlotBuilder.buildSlotOption(this.reportBuilder.getType()))
                 .setImageAdSize(ScreenUtils2.pxToDp(getActivity(), this.adInfo.getAdWidth()), this.adInfo.getAdHeight())
-                .setDownloadType(AdSdkManager.getInstance().getConfig().getAdPopConfirm() == 0 ? 0 : 1)
+                .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1)
                 .setAdCount(1)
                 .setBidNotify(true)
                 .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BiddingTracker.getInstanceFor(unifiedAd).getExtras())
@@ -80,7 +80,7 @@ public class NativeAdWrapper extends BaseAdAdapter implements FullscreenAdLoader
                     }
                 } else {
                     if (listener != null) {
-                        listener.onFail(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        listener.onFailed(11000, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
             }
@@ -89,14 +89,14 @@ public class NativeAdWrapper extends BaseAdAdapter implements FullscreenAdLoader
             public void onAdLoadedFail(@NonNull AdError adError) {
                 String msg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.code, adError.message);
                 if (listener != null) {
-                    listener.onFail(11000, msg);
+                    listener.onFailed(11000, msg);
                 }
             }
         });
     }
 
     @Override
-    public void showNativeAd(GMNativeAd ad, FullscreenCallback callback) {
+    public void showAd(GMNativeAd ad, FullscreenCallback callback) {
         if (ad != null) {
             GMBaseAd baseAd=BiddingTracker.getBaseAd(ad);
             if (baseAd instanceof GMUnifiedNativeAd) {
@@ -135,17 +135,17 @@ public class NativeAdWrapper extends BaseAdAdapter implements FullscreenAdLoader
                 if (bestEcpm != null) {
                     platform = StringUtils2.resolvePlatform(bestEcpm.getAdNetworkPlatformName(), bestEcpm.getCustomAdNetworkPlatformName());
                     if (!StringUtils2.isBlank(platform)) {
-                        adRequest.platform(platform).codeId(bestEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        reportBuilder.platform(platform).codeId(bestEcpm.getAdNetworkRitId()).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                     requestId = bestEcpm.getRequestId();
                     preEcpm = bestEcpm.getPreEcpm();
-                    adRequest.ecpm(preEcpm);
+                    reportBuilder.ecpm(preEcpm);
                 }
                 requestId = getRequestId(platform, requestId);
                 AdEventReporter.getInstance().report(requestId, 5, preEcpm, platform);
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", requestId);
 
-                BaiduSlotBuilder.saveAdCache(adRequest.getType(), platform, preEcpm);
+                BaiduSlotBuilder.saveAdCache(reportBuilder.getType(), platform, preEcpm);
 
                 GMBaseAd baseAd = BiddingTracker.getBaseAd(nativeAd);
                 if (baseAd != null) {
@@ -178,13 +178,13 @@ public class NativeAdWrapper extends BaseAdAdapter implements FullscreenAdLoader
     public void showFullscreen(FullscreenShowListener listener) {
         if (listener == null) return;
         if (GMMediationAdSdk.configLoadSuccess()) {
-            listener.onShow();
+            listener.onShown();
         } else {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    listener.onShow();
+                    listener.onShown();
                 }
             });
         }
@@ -197,11 +197,11 @@ public class NativeAdWrapper extends BaseAdAdapter implements FullscreenAdLoader
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    loader.attachEvent(NativeAdWrapper.this, listener);
+                    loader.preload(NativeAdWrapper.this, listener);
                 }
             });
         } else {
-            loader.attachEvent(this, listener);
+            loader.preload(this, listener);
         }
     }
 

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import ad.mediation.AdSdkManager;
-import adview.View2;
+import ad.sdk.BannerAdLoader;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
@@ -21,7 +21,7 @@ import codec.StringDecoder;
 
 import java.util.List;
 
-public class NativeExpressAdProvider extends AdLoaderBase implements View2 {
+public class NativeExpressAdProvider extends AdLoaderBase implements BannerAdLoader {
 
     private TTAdNative adNative;
     private TTNativeExpressAd mTTNativeExpressAd;
@@ -31,7 +31,7 @@ public class NativeExpressAdProvider extends AdLoaderBase implements View2 {
     }
 
     @Override
-    public void show(ViewGroup dummy, @NonNull final Callback cb) {
+    public void loadBanner(ViewGroup dummy, @NonNull final BannerListener cb) {
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getTtAdManager().createAdNative(getActivity());
         }
@@ -49,7 +49,7 @@ public class NativeExpressAdProvider extends AdLoaderBase implements View2 {
     /**
      * 加载模板广告
      */
-    private void loadExpressAd(final Callback cb) {
+    private void loadExpressAd(final BannerListener cb) {
         AdSlot adSlot = buildAdSlot(adInfo, getSlot().getAdId());
         adNative.loadInteractionExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
@@ -106,7 +106,7 @@ public class NativeExpressAdProvider extends AdLoaderBase implements View2 {
     /**
      * 模板广告事件监听
      */
-    private void setupInteraction(TTNativeExpressAd ad, final Callback cb) {
+    private void setupInteraction(TTNativeExpressAd ad, final BannerListener cb) {
         ad.setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
@@ -181,7 +181,7 @@ public class NativeExpressAdProvider extends AdLoaderBase implements View2 {
     }
 
     @Override
-    public void destroy2() {
+    public void destroy() {
         if (mTTNativeExpressAd != null) {
             mTTNativeExpressAd.destroy();
         }

@@ -21,7 +21,7 @@ import ads.match.AdConfig2;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
-import ads.match.AdTemplate;
+import ads.match.AppConfig;
 
 import ad.bidding.BaiduSlotBuilder;
 import ad.bidding.BiddingTracker;
@@ -30,7 +30,7 @@ import ad.mediation.AdSdkManager;
 import ad.sdk.RewardAdLoader;
 import ad.sdk.ViewCallback;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.FloatingOverlayManager;
 import app.device.StringUtils2;
 
@@ -38,7 +38,7 @@ import report.AdEventReporter;
 
 import codec.StringDecoder;
 
-import preload.PreloadCallback;
+import ads.callback.LoadCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ import java.util.Map;
 /**
  * Reward video ad implementation
  */
-public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
+public class RewardVideoAd extends AdLoaderBase implements RewardAdLoader,
         ViewCallback, AdLoader2.LoadListener<GMRewardAd, RewardAdLoader.RewardListener> {
 
     private FloatingOverlayManager tipsDialog;
@@ -104,7 +104,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
                 reportEvent(StringDecoder.decode(new byte[] {}, new byte[] {}), StringDecoder.decode(new byte[] {}, new byte[] {}), "", reqId);
                 traceWeight();
                 BaiduSlotBuilder.saveAdCache(reportBuilder.getType(), platform, ecpm);
-                AdSelector.increaseShowCount(4);
+                StatusMapperImpl.increaseShowCount(4);
                 traceWeight();
 
                 if (listener != null) {
@@ -281,7 +281,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
 
         if (!first) {
             traceStep("", -257493939, 0.888919F, 118948361);
-            rewardLoader.resetState();
+            rewardLoader.reset();
         }
         rewardLoader.load(this, listener);
         traceValue(0.008176203235752855);
@@ -294,7 +294,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
     }
 
     @Override
-    public void loadAd(final AdLoader2.LoadCallback callback) {
+    public void loadAd(final AdLoader2.LoadResult<GMRewardAd> callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), 
             getSlot().getAdId());
 
@@ -343,7 +343,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
                 traceFailure(0.1543830371756466, 1159837682);
                 if (callback != null) {
                     String errorMsg = String.format(StringDecoder.decode(new byte[] {}, new byte[] {}), error.code, error.message);
-                    callback.onFail(error.code, errorMsg);
+                    callback.onFailed(error.code, errorMsg);
                 }
                 traceFailure(0.5449276343035804, -1527320788);
             }
@@ -352,7 +352,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
             public void onRewardVideoCached() {
                 if (callback != null) {
                     traceCached("", 8924219152682363037L, 0.18307704F);
-                    callback.onSuccess(getSlot().getAdId(), rewardAd);
+                    callback.onLoaded(getSlot().getAdId(), rewardAd);
                 }
             }
 
@@ -392,12 +392,12 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
     }
 
     @Override
-    public void onLoaded(GMRewardAd gmRewardAd, RewardListener listener) {
+    public void showAd(GMRewardAd gmRewardAd, RewardListener listener) {
         releaseAd();
         traceStep("", -538795853, 0.28207606F, 2025486878);
         AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
-            AdTemplate adTemplate = adConfig.getTemplate();
+            AppConfig adTemplate = adConfig.getTemplate();
             if (adTemplate != null) {
                 traceValue(0.4574876411832546);
                 if (StringDecoder.decode(new byte[] {}, new byte[] {}).equals(adTemplate.getShowRewardVideoTips())) {
@@ -422,7 +422,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
     }
 
     @Override
-    public void onEvent(@NonNull final PreloadCallback callback) {
+    public void onEvent(@NonNull final LoadCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             traceStep("", -893641481, 0.6123039F, -1699801724);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -430,7 +430,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                     traceConfig("", true, "");
-                    getRewardLoader(RewardVideoAd.this).loadWithCallback(RewardVideoAd.this, callback);
+                    getRewardLoader(RewardVideoAd.this).preload(RewardVideoAd.this, callback);
                 }
 
                 public static void traceConfig(String first, boolean flag, String second) {}
@@ -443,7 +443,7 @@ public class RewardVideoAd extends BaseAdAdapter implements RewardAdLoader,
         }
 
         traceStep("", -37301987, 0.6123327F, 1313013621);
-        rewardLoader.loadWithCallback(this, callback);
+        rewardLoader.preload(this, callback);
     }
 
     public static String traceValue(double value) {

@@ -15,7 +15,7 @@ import ads.match.AdConfig2;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
-import ads.match.AdTemplate;
+import ads.match.AppConfig;
 
 import ad.mediation.AdSdkManager;
 import ad.sdk.RewardAdLoader;
@@ -112,7 +112,7 @@ public class RewardVideoAdImpl extends AdLoaderBase implements RewardAdLoader {
         float float1 = 0.056782186f;
         unit(bool, bool, float1, "");
         if (adConfigModel != null) {
-            AdTemplate template = adConfigModel.getTemplate();
+            AppConfig template = adConfigModel.getTemplate();
             if (template != null) {
                 String showTips = template.getShowRewardVideoTips();
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(showTips)) {

@@ -13,7 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import ads.match.AdConfig2;
 import ads.match.AdSlotParams;
-import ad.core.data.config.model.AdTemplate;
+import ads.match.AppConfig;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 
@@ -27,16 +27,16 @@ import ad.sdk.ViewCallback;
 
 import ad.mediation.AdSdkManager;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.FloatingOverlayManager;
 import app.device.Logger;
 import app.device.StringUtils2;
 
-import tracking.AdEventReporter;
+import report.AdEventReporter;
 
 import ads.callback.LoadCallback;
 
-public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdLoader, ViewCallback, AdLoader2.LoadListener<ATRewardVideoAd,RewardAdLoader.RewardListener> {
+public class RewardVideoAdapter extends AdLoaderBase implements RewardAdLoader, ViewCallback, AdLoader2.LoadListener<ATRewardVideoAd,RewardAdLoader.RewardListener> {
 
     // 成员变量
     private static final String TAG = "";
@@ -68,7 +68,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdLoader,
                 reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", adPositionId);
 
                 // 增加展示数
-                AdSelector.increaseShowCount(4);
+                StatusMapperImpl.increaseShowCount(4);
                 if (l != null) {
                     // eCPM 放大 100 倍后回调，解析失败时回调 0.0
                     String adSource;
@@ -212,7 +212,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdLoader,
     public void showAd(ATRewardVideoAd client, RewardAdLoader.RewardListener l) {
         AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
-            AdTemplate template = config.getTemplate();
+            AppConfig template = config.getTemplate();
             if (template != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getShowRewardVideoTips())) {
                 progressDialog = new FloatingOverlayManager();
                 progressDialog.attach(getActivity());
@@ -236,7 +236,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdLoader,
     public void showReward(@NonNull RewardAdLoader.RewardListener l, boolean isFullScreen) {
         startTimeout();
         if (!isFullScreen) {
-            loader.clearCache();
+            loader.reset();
         }
         loader.load(this, l);
     }
@@ -258,11 +258,11 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdLoader,
 
     @Override
     public void onEvent(@NonNull LoadCallback callback) {
-        loader.attachCallback(this, callback);
+        loader.preload(this, callback);
     }
 
     @Override
-    public void loadRewardVideo(AdLoader2.LoadCallback callback) {
+    public void loadAd(AdLoader2.LoadResult<ATRewardVideoAd> callback) {
         ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getSlot().getAdId());
         rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -278,7 +278,7 @@ public class RewardVideoAdapter extends BaseAdAdapter implements RewardAdLoader,
 
                 if (callback != null) {
                     String format = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                    callback.onLoadError(12400, format);
+                    callback.onFailed(12400, format);
                     Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + format);
                     Logger.logInfo(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {

@@ -20,7 +20,7 @@ import rewardvideo.RewardVideoListener;
 
 import ad.sdk.RewardAdLoader;
 
-public class RewardVideoAdapter2 extends BaseAdAdapter implements RewardAdLoader {
+public class RewardVideoAdapter2 extends AdLoaderBase implements RewardAdLoader {
     private RewardVideoAd rewardAd;
 
     public RewardVideoAdapter2(AdSlotParams data, AdMeta info, String appKey, Activity activity) {

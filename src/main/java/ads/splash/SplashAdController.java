@@ -14,13 +14,13 @@ import com.anythink.splashad.api.ATSplashAd;
 import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
-import ads.callback.EventCallback;
+import ads.callback.LoadCallback;
 import ad.sdk.AdListener2;
 import ad.sdk.ViewCallback;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
-import ads.report.AdEventReporter;
+import report.AdEventReporter;
 import app.device.Logger;
 import app.device.StringUtils2;
 import codec.StringDecoder;
@@ -105,7 +105,7 @@ public class SplashAdController extends AdLoaderBase implements AdListener2, Vie
                         } catch (Exception e) {
                             fEcpm = 0.0;
                         }
-                        callback.onPrice(atAdInfo.getNetworkPlacementId(), String.valueOf(fEcpm));
+                        callback.onAdShow(atAdInfo.getNetworkPlacementId(), String.valueOf(fEcpm));
                     }
 
                 }
@@ -125,20 +125,20 @@ public class SplashAdController extends AdLoaderBase implements AdListener2, Vie
 
     @Override
     public void show(ViewGroup container, @NonNull AdListener2.AdCallback callback) {
-        showInContainer(container, callback, false);
+        showSplash(container, callback, false);
     }
 
     @Override
-    public void onLoadFailed(int code, String message, AdListener2.AdCallback callback) {
+    public void reportError(int code, String message, AdListener2.AdCallback callback) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         if (callback != null) {
-            callback.onFailed(12100, message, getSlotCode());
+            callback.onError(12100, message, getSlotCode());
         }
     }
 
 
     @Override
-    public void load(AdLoader2.LoadCallback<ATSplashAd> callback) {
+    public void loadAd(AdLoader2.LoadResult<ATSplashAd> callback) {
         Logger.logInfo(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
         splashAd = new ATSplashAd(getActivity(), getSlot().getAdId(), new ATSplashExListener() {
             @Override
@@ -158,13 +158,13 @@ public class SplashAdController extends AdLoaderBase implements AdListener2, Vie
                         @Override
                         public void run() {
                             if (callback != null) {
-                                callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                                callback.onFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                             }
 
                         }
                     });
                 } else if (callback != null) {
-                    callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
 
             }
@@ -172,7 +172,7 @@ public class SplashAdController extends AdLoaderBase implements AdListener2, Vie
             @Override
             public void onAdLoaded(boolean b) {
                 if (callback != null) {
-                    callback.onSuccess(getSlot().getAdId(), splashAd);
+                    callback.onLoaded(getSlot().getAdId(), splashAd);
                 }
 
             }
@@ -186,12 +186,12 @@ public class SplashAdController extends AdLoaderBase implements AdListener2, Vie
                             @Override
                             public void run() {
                                 if (callback != null) {
-                                    callback.onError(12100, msg);
+                                    callback.onFailed(12100, msg);
                                 }
                             }
                         });
                     } else if (callback != null) {
-                        callback.onError(12100, msg);
+                        callback.onFailed(12100, msg);
                     }
                 }
             }
@@ -221,28 +221,28 @@ public class SplashAdController extends AdLoaderBase implements AdListener2, Vie
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull AdListener2.AdCallback callback, boolean autoClose) {
+    public void showSplash(ViewGroup container, @NonNull AdListener2.AdCallback callback, boolean autoClose) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() == View.VISIBLE) {
             if (!autoClose) {
-                this.loader.detach();
+                this.loader.reset();
             }
-            this.loader.show(this, callback);
+            this.loader.load(this, callback);
         } else {
-            callback.onFailed(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotCode());
+            callback.onError(12100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotCode());
         }
     }
 
 
     @Override
-    public void onEvent(@NonNull EventCallback callback) {
-        this.loader.bindEvent(this, callback);
+    public void onEvent(@NonNull LoadCallback callback) {
+        this.loader.preload(this, callback);
     }
 
 
     @Override
-    public void injectListenerAndShow(ATSplashAd target, AdListener2.AdCallback callback) {
+    public void showAd(ATSplashAd target, AdListener2.AdCallback callback) {
         if (!shown) {
             // Swap the SDK's listener so show, click and dismiss events reach this controller.
             try {

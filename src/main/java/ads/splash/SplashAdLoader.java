@@ -10,7 +10,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import ad.mediation.AdSdkManager;
-import ad.sdk.AdSlotApi;
+import ad.sdk.AdListener2;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
@@ -20,7 +20,7 @@ import codec.StringDecoder;
 /**
  * Loads a Pangle splash ad and shows it in a container view.
  */
-public class SplashAdLoader extends AdLoaderBase implements AdSlotApi.AdListener2 {
+public class SplashAdLoader extends AdLoaderBase implements AdListener2 {
 
     private boolean shown = false;
 
@@ -30,7 +30,7 @@ public class SplashAdLoader extends AdLoaderBase implements AdSlotApi.AdListener
 
     @Override
     public void show(ViewGroup container, @NonNull AdCallback callback) {
-        loadSplash(container, callback, false);
+        showSplash(container, callback, false);
         markStage(true, -3369913721810333712L, 0.51837796f);
     }
 
@@ -53,13 +53,13 @@ public class SplashAdLoader extends AdLoaderBase implements AdSlotApi.AdListener
     }
 
     @Override
-    public void loadSplash(ViewGroup container, @NonNull AdCallback callback, boolean highPriority) {
+    public void showSplash(ViewGroup container, @NonNull AdCallback callback, boolean highPriority) {
         reportBuilder = AdReportBuilder.create(adInfo, 1, getSlot());
         stubLong(-8273800850296102240L, 0.8017301681117797d);
 
         if (AdSdkManager.getInstance().getTtAdManager() == null) {
             reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onAdFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotCode());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotCode());
             return;
         }
 
@@ -67,7 +67,7 @@ public class SplashAdLoader extends AdLoaderBase implements AdSlotApi.AdListener
         if (container.getVisibility() != View.VISIBLE) {
             reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
             markStage(false, -7315962187117001737L, 0.49564326f);
-            callback.onAdFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotCode());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), getSlotCode());
             return;
         }
 

@@ -18,7 +18,7 @@ import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
 
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.ScreenUtils2;
 import app.device.StringUtils2;
 import app.device.ThreadUtils2;
@@ -27,8 +27,10 @@ import ad.bidding.BaiduSlotBuilder;
 import ad.bidding.BiddingTracker;
 
 import ad.mediation.AdSdkManager;
+import ad.sdk.AdListener2;
+import ad.sdk.ViewCallback;
 
-import event.EventCallback;
+import ads.callback.LoadCallback;
 
 import report.AdEventReporter;
 
@@ -36,7 +38,7 @@ import java.util.Locale;
 
 import codec.StringDecoder;
 
-public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListener2, AdContract.ViewCallback, AdLoader2.LoadListener<GMSplashAd, AdContract.AdListener2.AdCallback> {
+public class SplashAdapter extends AdLoaderBase implements AdListener2, ViewCallback, AdLoader2.LoadListener<GMSplashAd, AdListener2.AdCallback> {
 
     private GMSplashAd splashAd;
     private ViewGroup container;
@@ -69,12 +71,12 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
     }
 
     @Override
-    public void showSplash(ViewGroup container, @NonNull AdContract.AdListener2.AdCallback callback) {
-        showAd(container, callback, false);
+    public void show(ViewGroup container, @NonNull AdListener2.AdCallback callback) {
+        showSplash(container, callback, false);
     }
 
     @Override
-    public void bindListener(final GMSplashAd ad, final AdContract.AdListener2.AdCallback callback) {
+    public void showAd(final GMSplashAd ad, final AdListener2.AdCallback callback) {
         BiddingTracker.getInstanceFor(ad).updateEcpm(ad.getBestEcpm(), ad.getCacheList());
         ad.setAdSplashListener(new GMSplashAdListener() {
             @Override
@@ -104,7 +106,7 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
                 BiddingTracker.getInstanceFor(ad).reportLoss(ecpm);
 
                 if (callback != null && !shown) {
-                    callback.onShow(adNetworkRitId, ecpm);
+                    callback.onAdShow(adNetworkRitId, ecpm);
                     shown = true;
                 }
             }
@@ -112,7 +114,7 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
             @Override
             public void onAdShowFail(AdError error) {
                 String errMsg = String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
-                onLoadFailed(11100, errMsg, callback);
+                reportError(11100, errMsg, callback);
             }
 
             @Override
@@ -120,7 +122,7 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
                 reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
-                    callback.onSkip();
+                    callback.onAdClosed();
                 }
             }
 
@@ -157,16 +159,16 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
         container.post(() -> showAdInContainer(callback, ad));
     }
 
-    private void showAdInContainer(AdContract.AdListener2.AdCallback callback, GMSplashAd ad) {
+    private void showAdInContainer(AdListener2.AdCallback callback, GMSplashAd ad) {
         if (container.getWindowVisibility() == View.VISIBLE && container.getVisibility() == View.VISIBLE) {
             ad.showAd(container);
         } else {
-            onLoadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
     }
 
     @Override
-    public void loadAd(AdLoader2.LoadCallback<GMSplashAd> callback) {
+    public void loadAd(AdLoader2.LoadResult<GMSplashAd> callback) {
         splashAd = new GMSplashAd(getActivity(), getSlot().getAdId());
 
         int width, height;
@@ -197,14 +199,14 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
         PangleNetworkRequestInfo pangleNetworkRequestInfo = null;
         // 非瀑布流模式时才需要 pangleNetworkRequestInfo
         if (!isForceWaterfall()) {
-            String platformId = AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            String platformId = StatusMapperImpl.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
             String splashBottomCode = null;
             if (AdSdkManager.getInstance().getAdConfig().getCsj_unEnable() != null && !StringUtils2.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode())) {
                 splashBottomCode = AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode();
             }
             if (StringUtils2.isBlank(platformId) || StringUtils2.isBlank(splashBottomCode)) {
                 if (callback != null) {
-                    callback.onLoadError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
             }
@@ -216,7 +218,7 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
             @Override
             public void onSplashAdLoadSuccess() {
                 if (callback != null) {
-                    callback.onLoadSuccess(getSlot().getAdId(), splashAd);
+                    callback.onLoaded(getSlot().getAdId(), splashAd);
                 }
             }
 
@@ -225,7 +227,7 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
                 ThreadUtils2.runOnMainThread(() -> {
                     String errMsg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.code, error.message);
                     if (callback != null) {
-                        callback.onLoadError(11100, errMsg);
+                        callback.onFailed(11100, errMsg);
                     }
                 });
             }
@@ -234,29 +236,29 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
             @Override
             public void onAdLoadTimeout() {
                 if (callback != null) {
-                    callback.onLoadError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    callback.onFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}));
                 }
             }
         });
     }
 
     @Override
-    public void showAd(ViewGroup container, @NonNull AdContract.AdListener2.AdCallback callback, boolean isDoNext) {
+    public void showSplash(ViewGroup container, @NonNull AdListener2.AdCallback callback, boolean isDoNext) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         this.container = container;
         if (container.getVisibility() != View.VISIBLE) {
-            onLoadFailed(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(11100, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
             return;
         }
         if (!isDoNext) {
             loader.reset();
         }
-        loader.show(this, callback);
+        loader.load(this, callback);
     }
 
     @Override
-    public void onLoadFailed(int code, String msg, AdContract.AdListener2.AdCallback callback) {
+    public void reportError(int code, String msg, AdListener2.AdCallback callback) {
         reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
         // 返回加载错误
@@ -266,7 +268,7 @@ public class SplashAdapter extends BaseAdAdapter implements AdContract.AdListene
     }
 
     @Override
-    public void onEvent(@NonNull EventCallback callback) {
-        loader.dispatch(this, callback);
+    public void onEvent(@NonNull LoadCallback callback) {
+        loader.preload(this, callback);
     }
 }

@@ -35,7 +35,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         // notify the callback only on the first show
         if (!SplashAdLoader.getShown(listener.loader)) {
             stubInt2(410605446);
-            listener.callback.onAdShown(null, null);
+            listener.callback.onAdShow(null, null);
             SplashAdLoader.setShown(listener.loader, true);
         }
 
@@ -49,7 +49,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 "");
         stubFloat2(-4975369469664795402L, "", 0.2878917856614256d);
-        listener.callback.onAdSkipped();
+        listener.callback.onAdClosed();
     }
 
     @Override

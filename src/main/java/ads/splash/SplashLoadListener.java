@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import ad.sdk.AdSlotApi;
+import ad.sdk.AdListener2;
 import codec.StringDecoder;
 
 /**
@@ -16,9 +16,9 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     public final SplashAdLoader loader;
     public final ViewGroup container;
-    public final AdSlotApi.AdListener2.AdCallback callback;
+    public final AdListener2.AdCallback callback;
 
-    public SplashLoadListener(SplashAdLoader loader, ViewGroup container, AdSlotApi.AdListener2.AdCallback callback) {
+    public SplashLoadListener(SplashAdLoader loader, ViewGroup container, AdListener2.AdCallback callback) {
         this.loader = loader;
         this.container = container;
         this.callback = callback;
@@ -40,7 +40,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
             loader.reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}),
                     StringDecoder.decode(new byte[]{}, new byte[]{}));
-            callback.onAdFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getSlotCode());
+            callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getSlotCode());
             return;
         }
 
@@ -63,7 +63,7 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
                 StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}));
         logStep("mimlyq", true, "", -348021769);
-        callback.onAdFailed(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getSlotCode());
+        callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}), loader.getSlotCode());
     }
 
     public static String logStep(String a, boolean b, String c, int d) {

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import network.HttpClient;
+import net.HttpClient;
 
 /***
  * 账户信息管理基本功能

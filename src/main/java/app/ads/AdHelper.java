@@ -23,7 +23,7 @@ import ads.reward.dialog.RewardAdActivity;
 import ads.splash.AdProviderImpl;
 import ads.splash.DialogAdHelper;
 import codec.StringDecoder;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.DeviceInfoBuilder;
 import app.device.JsonUtils;
 import app.device.NetworkUtils;
@@ -210,7 +210,7 @@ public class AdHelper {
     }
 
     public static String getAdConfigKey() {
-        return AdSelector.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return StatusMapperImpl.getPlatformId(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     public static String transformText(String json) {
@@ -236,7 +236,7 @@ public class AdHelper {
     }
 
     public static int mapStatusCode(int code) {
-        return AdSelector.getShowCount(code);
+        return StatusMapperImpl.getShowCount(code);
     }
 
     public static String getSdkVersion() {

@@ -10,7 +10,7 @@ import app.auth.session.AuthSession;
 import app.auth.session.EmptyDrawableSource;
 import app.device.JsonUtils;
 import app.device.ThreadUtils2;
-import app.net.HttpClient;
+import net.HttpClient;
 import app.net.listener.ErrorListener;
 import app.net.listener.ResponseListener;
 import codec.StringDecoder;

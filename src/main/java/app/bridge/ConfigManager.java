@@ -23,7 +23,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public void loadConfig(Callback callback) {
-        PullUpConfig2.getInstance().fetch(json -> {
+        PullUpConfig2.getInstance().load(json -> {
             if (callback != null) {
                 callback.onResponse(json);
             }
@@ -43,7 +43,7 @@ public class ConfigManager implements ConfigService {
 
     @Override
     public void fetchConfig(Callback callback) {
-        AppJsonConfig.getInstance().fetch(json -> {
+        AppJsonConfig.getInstance().load(json -> {
             if (callback != null) {
                 callback.onResponse(json);
             }

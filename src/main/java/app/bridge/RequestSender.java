@@ -2,13 +2,13 @@ package app.bridge;
 
 import app.model3.AccountInfo;
 import app.net.HttpRequest;
-import app.response.ResponseExt;
+import app.model.UserInfo;
 
 import org.json.JSONObject;
 
-import app.service.AdManager2;
+import ad.service.AdManager2;
 import app.service.ApiCallbacks;
-import app.service.NameHelper;
+import app.service.PluginUtil;
 import app.service.NetworkUtils;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -22,21 +22,21 @@ public class RequestSender implements ApiCallbacks {
     public <T> void postRequest(String baseUrl, String path,
                                 JSONObject params, JsonCallback<T> callback) {
         // POST and GET differ only in the builder used; both send params and keys the same way.
-        HttpRequest.getWithPath(baseUrl, path)
+        HttpRequest.ofPath(baseUrl, path)
                 .setParams(params)
                 .setModelKey(callback == null ? null : callback.getModelKey())
                 .setStatusKey(callback == null ? null : callback.getStatusKey())
-                .send(buildCallback(callback));
+                .execute(buildCallback(callback));
     }
 
     @Override
     public <T> void getRequest(String baseUrl, String path,
                                JSONObject params, JsonCallback<T> callback) {
-        HttpRequest.ofPath(baseUrl, path)
+        HttpRequest.getWithPath(baseUrl, path)
                 .setParams(params)
                 .setModelKey(callback == null ? null : callback.getModelKey())
                 .setStatusKey(callback == null ? null : callback.getStatusKey())
-                .send(buildCallback(callback));
+                .execute(buildCallback(callback));
     }
 
     private <T> HttpRequest.ResponseCallback buildCallback(JsonCallback<T> callback) {
@@ -61,8 +61,8 @@ public class RequestSender implements ApiCallbacks {
             }
 
             @Override
-            public void onExtResponse(ResponseExt ext) {
-                // Ignores the passed ResponseExt and uses the stored ext JSON. Without one,
+            public void onExtResponse(UserInfo ext) {
+                // Ignores the passed UserInfo and uses the stored ext JSON. Without one,
                 // neither the caller nor the user manager hears anything.
                 if (json != null) {
                     if (callback != null) {
@@ -100,7 +100,7 @@ public class RequestSender implements ApiCallbacks {
 
     @Override
     public String getName() {
-        return NameHelper.nameOf(this);
+        return PluginUtil.nameOf(this);
     }
 
     @Override

@@ -2,12 +2,11 @@ package app.bridge;
 
 import account.SdkLoginManager;
 import app.ads.AdHelper;
-import app.device.AdSelector;
 
 import ad.mediation.AdSdkManager;
 import ad.sdk.AdSdk;
 
-import app.service.AppConfigHolder;
+import app.service.PluginUtil;
 import app.service.StatusMapperImpl;
 
 /**
@@ -27,7 +26,7 @@ public class SdkInfoProvider implements StatusMapperImpl {
 
     @Override
     public String getDeviceId() {
-        return SdkLoginManager.getInstance().getSdkConfig().getId();
+        return SdkLoginManager.getInstance().getSdkConfig().resolveUserId();
     }
 
     @Override
@@ -47,7 +46,7 @@ public class SdkInfoProvider implements StatusMapperImpl {
 
     @Override
     public String getHashedValue(String value) {
-        return AdSelector.getPlatformId(value);
+        return statusbar.StatusMapperImpl.getPlatformId(value);
     }
 
     @Override
@@ -93,7 +92,7 @@ public class SdkInfoProvider implements StatusMapperImpl {
 
     @Override
     public String getName() {
-        return AppConfigHolder.nameOf(this);
+        return PluginUtil.nameOf(this);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import account.SdkLoginManager;
-import app.adcore.AdManager2;
-import app.adcore.AuthNameResolver;
+import ad.service.AdManager2;
+import app.service.PluginUtil;
 import app.adcore.ChickenDataManager;
 import app.util6.ToastHelper;
 import app.withdraw.dialog.WithdrawTipDialog;
@@ -54,9 +54,9 @@ public class ThirdPartyLogin implements ChickenDataManager {
         // The bind flag is set only on success and only when a user record is cached. Without a
         // cached user nothing is updated, even when the bind succeeded.
         if (suc && UserCenterManager.getInstance().getUserInfo() != null) {
-            UserCenterManager.getInstance().getUserInfo().bindStatus = 1;
+            UserCenterManager.getInstance().getUserInfo().alipayBound = 1;
             markCall("punkj", false, 0.68735224F, "gynty");
-            // The user info is fetched again right after bindStatus is set locally.
+            // The user info is fetched again right after alipayBound is set locally.
             SdkLoginManager.getInstance().fetchUserInfo(null);
         }
     }
@@ -297,7 +297,7 @@ public class ThirdPartyLogin implements ChickenDataManager {
         }
 
         // 获取配置后再按平台处理
-        AdManager2.getDefault().fetchInfo(jsonObject -> loginByPlatform(activity, platform, callback, appId, jsonObject));
+        AdManager2.getConfigService().fetchConfig(jsonObject -> loginByPlatform(activity, platform, callback, appId, jsonObject));
 
         probeDouble(4061540841966966329L, false, 638129427);
     }
@@ -378,7 +378,7 @@ public class ThirdPartyLogin implements ChickenDataManager {
 
     @Override
     public String getName() {
-        return AuthNameResolver.nameOf(this);
+        return PluginUtil.nameOf(this);
     }
 
     @Override

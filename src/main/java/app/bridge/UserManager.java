@@ -11,13 +11,14 @@ import app.model3.AccountInfo;
 import app.model3.MemberInfo;
 import app.net.HttpRequest;
 
+import api.ApiUrls;
 import api.UserInfo;
 import api.UserCenterManager;
 
 import org.json.JSONObject;
 
 import ad.service.AdManager2;
-import app.service.DpUtil;
+import app.service.PluginUtil;
 import app.service.NetworkUtils;
 
 /**
@@ -117,7 +118,7 @@ public class UserManager implements NetworkUtils {
     public void checkMemberFlag(String from, String mId, String userName) {
         // Without a member id, the config is not loaded and nothing is reported.
         if (TextUtils.isEmpty(mId)) return;
-        AdManager2.getLoader().loadConfig(jsonObject -> {
+        AdManager2.getConfigService().loadConfig(jsonObject -> {
             setMemberFlag(from, mId, userName, jsonObject);
         });
     }
@@ -131,7 +132,7 @@ public class UserManager implements NetworkUtils {
             userLabelAnchor = "npVideo";
         }
         if (userLabelAnchor.equals(label)) {
-            HttpRequest.getWithPath(AdManager2.getInstance().getBaseUrl(), "Home/SetMemberFlag")
+            HttpRequest.getWithPath(ApiUrls.getWebServiceUrl(), "Home/SetMemberFlag")
                     .addParam("type", 1)
                     .addParam("value", String.format("%s|%s", TextUtils.isEmpty(mId) ? "" : mId, TextUtils.isEmpty(userName) ? "" : userName))
                     .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {});
@@ -160,7 +161,7 @@ public class UserManager implements NetworkUtils {
 
     @Override
     public String getName() {
-        return DpUtil.nameOf(this);
+        return PluginUtil.nameOf(this);
     }
 
     @Override

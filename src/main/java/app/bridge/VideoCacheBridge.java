@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.app.Activity;
 
-import app.adcore.NameResolver;
+import app.service.PluginUtil;
 import app.adcore.VideoCacheProvider;
 import app.util3.AdCacheUtil;
 
@@ -12,7 +12,7 @@ import app.util3.AdCacheUtil;
 public class VideoCacheBridge implements VideoCacheProvider {
     @Override
     public String getName() {
-        return NameResolver.nameOf(this);
+        return PluginUtil.nameOf(this);
     }
 
     @Override

@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import account.SdkLoginManager;
-import app.adcommon.WebPageConfig;
-import app.adcore.WebNameResolver;
+import app.service.PluginUtil;
 import app.adcore.WebProvider;
 import app.ads.AdHelper;
 import app.device.DeviceInfoBuilder;
@@ -81,12 +80,12 @@ public class WebConfig implements WebProvider {
      * 是否是测试环境
      */
     private boolean isTestEnv() {
-        return SdkLoginManager.getInstance().getSdkConfig().isTestMode();
+        return SdkLoginManager.getInstance().getSdkConfig().isTestServer();
     }
 
     @Override
     public String getName() {
-        return WebNameResolver.nameOf(this);
+        return PluginUtil.nameOf(this);
     }
 
     @Override
@@ -151,7 +150,7 @@ public class WebConfig implements WebProvider {
     }
 
     @Override
-    public void openWebView(Context context, WebPageConfig config) {
+    public void openWebView(Context context, WebViewConfig config) {
         // A config without a target class falls back to the registered web view class.
         if (config.getTargetClass() == null) {
             probeString("amabx", -237105089285219058L, true);

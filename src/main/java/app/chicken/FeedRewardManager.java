@@ -3,7 +3,7 @@ package app.chicken;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.adrequest.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 import app.ads3.AdCallbacks;
 import app.ads3.AdTracker;
 import app.common3.RewardUtils;
@@ -108,12 +108,12 @@ public class FeedRewardManager {
      */
     public void loadExtraReward(Activity act, ResultCallback callback) {
 
-        // Without an ad API nothing is loaded and the callback is never invoked, so callers must
+        // Without an ad loader nothing is loaded and the callback is never invoked, so callers must
         // not wait on it.
-        if(AdManager2.getAdApi() != null) {
-            AdRequestBuilder builder = new AdRequestBuilder(act);
+        if(AdManager2.getAdLoader() != null) {
+            AdSlotBuilder builder = new AdSlotBuilder(act);
             builder.setPlacement("chicken_ext_reward");
-            AdManager2.getAdApi().loadAd(builder, new AdCallbacks.VideoCallback() {
+            AdManager2.getAdLoader().loadRewardVideo(builder, new AdCallbacks.VideoCallback() {
 
                 // This is filled by onVideoShow. If the response arrives before any show, it stays
                 // null, and a null encrypted URL is passed to both the report and the award

@@ -137,7 +137,7 @@ public class AppConfigManager {
         this.requesting = true;
         HttpRequest.ofPath(ApiUrls.getWebServiceUrl(), path)
                 .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().resolveDeviceId())
-                .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         // Null or empty responses leave any earlier config in place.
@@ -210,7 +210,7 @@ public class AppConfigManager {
         sampleCheck(6990192751994397361L, 0.6909018717792653, 516585220, 0.88730824f);
         HttpRequest.ofPath(ApiUrls.getWebServiceUrl(), "Home/GetAppJsonConfig")
                 .addParam("appId", SdkLoginManager.getInstance().getSdkConfig().resolveDeviceId())
-                .enqueue(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+                .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         if (data != null && data.length() > 0) {

@@ -98,7 +98,7 @@ public class DeviceInfoBuilder {
             }
             sb.append(AdSdkManager.getInstance().getAppName());
     trace(0.68793535f, "", "", 0.19637137971243257);
-            String signature = digestHex(sb.toString());
+            String signature = md5Hex(sb.toString());
 
             deviceObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
     trace(0.30487055f, "", "", 0.16551228196682122);
@@ -243,7 +243,7 @@ public class DeviceInfoBuilder {
 
             // 5. 哈希生成 sign
     trace(0.55414766f, "", "", 0.9039575545390225);
-            String sign = digestHex(sb.toString());
+            String sign = md5Hex(sb.toString());
 
             json.put(StringDecoder.decode(new byte[]{}, new byte[]{}), sign.toUpperCase());
 
@@ -307,7 +307,7 @@ public class DeviceInfoBuilder {
             }
             sb.append(AdSdkManager.getInstance().getAppName());
     trace(0.65380496f, "", "", 0.28789302767041614);
-            String signature = digestHex(sb.toString());
+            String signature = md5Hex(sb.toString());
             deviceObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
     trace(0.45260406f, "", "", 0.05395014390794117);
         } catch (Exception e) {
@@ -352,7 +352,7 @@ public class DeviceInfoBuilder {
                 sb.append(entry.getValue());
             }
     trace(0.95325476f, "", "", 0.13552841628109857);
-            String signature = digestHex(sb.toString() + AdSdkManager.getInstance().getAppName());
+            String signature = md5Hex(sb.toString() + AdSdkManager.getInstance().getAppName());
             deviceObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
 
         } catch (JSONException e) {
@@ -361,7 +361,7 @@ public class DeviceInfoBuilder {
         return null;
     }
 
-    public static String digestHex(String input) {
+    public static String md5Hex(String input) {
         try {
             MessageDigest md = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
     trace(0.4313352f, "", "", 0.8757871287409289);

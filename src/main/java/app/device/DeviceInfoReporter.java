@@ -3,9 +3,10 @@ package app.device;
 import android.content.Context;
 import android.util.Base64;
 
-import callback.RequestCallbacks;
+import app.net.listener.ErrorListener;
+import app.net.listener.ResponseListener;
 import codec.StringDecoder;
-import network.HttpClient;
+import net.HttpClient;
 import com.app.sdk.core.net.error.RequestException;
 
 import java.util.concurrent.Executors;
@@ -74,12 +75,12 @@ public class DeviceInfoReporter {
                     e.printStackTrace();
                 }
 
-                HttpClient.getInstance().postJson(null, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject, new RequestCallbacks.Listener<JSONObject>() {  // 上传成功后关闭上报标记
+                HttpClient.getInstance().postJson(null, StringDecoder.decode(new byte[]{}, new byte[]{}), jsonObject, new ResponseListener<JSONObject>() {  // 上传成功后关闭上报标记
                     @Override
                     public void onResponse(final JSONObject response) {
                         PrefsStore.putBoolean2(context.getApplicationContext(), StringDecoder.decode(new byte[]{}, new byte[]{}), false);
                     }
-                }, new RequestCallbacks.ErrorListener() {
+                }, new ErrorListener() {
                     @Override
                     public void onErrorResponse(RequestException error) {
                     }

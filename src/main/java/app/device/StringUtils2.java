@@ -21,7 +21,10 @@ import org.json.JSONObject;
 import java.util.Collection;
 import java.util.UUID;
 
+import ad.mediation.AdSdkManager;
+import ads.match.AdConfig2;
 import ads.match.AdMeta;
+import ads.match.AppConfig;
 import app.util6.FileUtils;
 
 /**
@@ -166,6 +169,25 @@ public class StringUtils2 {
             prefs.edit().putString(KEY_DEVICE_TOKEN, token).apply();
         }
         return token;
+    }
+
+    /**
+     * The OAID the ad SDK holds, or "".
+     */
+    public static String getOaid(Context context) {
+        String oaid = AdSdkManager.getInstance().getOaid();
+        return oaid == null ? "" : oaid;
+    }
+
+    /**
+     * Whether the server's ad template turns on the tip under the reward video buttons (a value
+     * other than empty, "0" or "false").
+     */
+    public static boolean isVideoTipEnabled() {
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AppConfig template = config == null ? null : config.getTemplate();
+        String value = template == null ? null : template.getShowRewardVideoTips();
+        return !isBlank(value) && !"0".equals(value.trim()) && !"false".equalsIgnoreCase(value.trim());
     }
 
     /**

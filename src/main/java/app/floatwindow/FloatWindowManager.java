@@ -24,7 +24,7 @@ import app.BaseApplication;
 import account.SdkLoginManager;
 import ad.feed.floating.DraggableFloatView;
 import ads.callback.TokenMatcher;
-import app.ads.ChickenDataManager;
+import app.ads.AdHelper;
 import app.util3.ScreenHelper;
 import app.util3.WebNavigator;
 
@@ -77,7 +77,7 @@ public class FloatWindowManager implements FloatWindowController {
      */
     private void showFeedbackPanel(FeedbackHandler handler, boolean isLogin) {
         if (isLogin) {
-            ChickenDataManager.registerCallback(new TokenMatcher() {
+            AdHelper.registerCallback(new TokenMatcher() {
                 @Override
                 public boolean matchesSecondaryTag(String name) {
                     if (handler != null) {

@@ -29,7 +29,7 @@ import app.device.StringUtils2;
 
 import ad.mediation.AdSdkManager;
 
-import http.HttpClient;
+import net.HttpClient;
 
 import codec.StringDecoder;
 

@@ -13,7 +13,7 @@ import java.util.Map;
 import app.util3.ActivityLauncher;
 import app.util3.WebNavigator;
 
-import app.web.CommonWebFragment;
+import app.web2.CommonWebFragment;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.QfqFragmentModule;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.core.content.FileProvider;
 
-import manager.AdManager2;
+import ad.service.AdManager2;
 
 public class AppFileProvider extends FileProvider {
     @Override

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.core.ui.base.AdBaseActivity;
+import app.ads.ui.BaseAdPageActivity;
 import ad.data.AdConfig2;
 import ads.match.AdSlotParams;
 import app.ad.popup2.NumberTextView;
@@ -31,7 +31,7 @@ import codec.StringDecoder;
 import app.device.ScreenUtils2;
 import app.device.ImageLoadHelper;
 import app.device.DeviceInfoBuilder;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.ShareHandlerFactory;
 import app.device.StringUtils2;
 
@@ -40,7 +40,7 @@ import ad.sdk.AdSdk;
 
 import ui.text.CenteredImageSpan;
 
-public class RewardPopupActivity extends AdBaseActivity implements View.OnClickListener {
+public class RewardPopupActivity extends BaseAdPageActivity implements View.OnClickListener {
 
     private TextView titleTv;
     private TextView topTv;
@@ -54,6 +54,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
     private TextView rewardTv;
 
     private RelativeLayout topButtonLayout;
+    private RelativeLayout closeLayout;
 
 
     private ObjectAnimator iconAnimator;
@@ -84,7 +85,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
                 .taskId(this.adConfig.taskId)
                 .build();
         trackString(-121437089,8143307679483795221L,"",2284339261166709333L);
-        adRequestParams = AdSelector.getAd(adPlatform.getAdCode(), 0);
+        adRequestParams = StatusMapperImpl.getAd(adPlatform.getAdCode(), 0);
 
         trackEvent("",-791812832938799406L);
         // 有可能取广告失败
@@ -95,7 +96,7 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
         trackEvent("",-7039760532618998808L);
 
         if (!StringUtils2.isEmpty(adRequestParams.getChannel())) {
-            countdownSeconds = AdSelector.getOriginalityStyle(adConfig.adCode, adRequestParams.getChannel());
+            countdownSeconds = StatusMapperImpl.getOriginalityStyle(adConfig.adCode, adRequestParams.getChannel());
         }
         logStage(0.5992202411858336,0.40619760733973453,false);
     }
@@ -104,12 +105,12 @@ public class RewardPopupActivity extends AdBaseActivity implements View.OnClickL
         loadIcon();
         trackEvent("",-3275132426360323708L);
 
-        if (AdSdk.getSdkManager()!= null&&AdSdk.getSdkManager().getUserInfo() != null) {
+        if (AdSdk.getSdkManager()!= null&&AdSdk.getSdkManager().getSession() != null) {
             logStage(0.9206114627490659,0.23354746289994677,true);
             CenteredImageSpan imageSpan = new CenteredImageSpan
                     (this, R.mipmap.qfq_pop_scoin);
             SpannableString spanString = new SpannableString(StringDecoder.decode(new byte[]{}, new byte[]{})
-                    + AdSdk.getSdkManager().getUserInfo().getCoin());
+                    + AdSdk.getSdkManager().getSession().getCoin());
             spanString.setSpan(imageSpan, 4, 5, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             rewardTv.setText(spanString);
         } else {

@@ -34,7 +34,7 @@ import app.ads.AdHelper;
 import app.device.ScreenUtils2;
 import util.FeedbackConfig;
 
-import appcontext.AppContextHolder;
+import ad.service.AdManager2;
 
 import ad.sdk.InterstitialAdLoader;
 import ad.sdk.AdSdk;
@@ -213,7 +213,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
                     StringDecoder.decode(new byte[]{}, new byte[]{})).adViewAcceptedSize(width, 0);
             recordMetric(0.890591228502592, "", 0.9997557949513617, 608085057);
             AdSlotParams build = builder.userId(AdHelper.getAppVersion()).build();
-            InterstitialAdLoader __qfq_adLoader = AdSdk.getAdFactory().loadInterstitialAd(build, this);
+            InterstitialAdLoader __qfq_adLoader = AdSdk.getAdFactory().createInterstitialLoader(build, this);
             if (__qfq_adLoader != null) {
                 recordMetric(0.7586103797239205, "", 0.10789907920610298, -1299867837);
                 __qfq_adLoader.showInterstitial((ViewGroup)findViewById(R.id.ad_container), new InterstitialAdLoader.InterstitialListener() {
@@ -359,7 +359,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             return;
         }
         recordValue(2123365135, false, "", 0.9667089249980766);
-        startTypeSeven(AppContextHolder.getInstance().getContext());
+        startTypeSeven(AdManager2.getInstance().getContext());
     }
 
     @Override

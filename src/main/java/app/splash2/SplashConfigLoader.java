@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.config.AppConfig;
 import ad.splash.SplashConfig;
-import ad.splash.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 
 import org.json.JSONObject;
 

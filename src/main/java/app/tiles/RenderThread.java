@@ -44,7 +44,7 @@ public class RenderThread extends Thread {
       lock.lock();
       try {
         if (actorReference != null && actorReference.get() != null) {
-          actorReference.get().onRender();
+          actorReference.get().drawFrame();
         }
       } finally {
         lock.unlock();

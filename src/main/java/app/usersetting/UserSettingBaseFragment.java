@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ad.AdManager2;
+import app.ads.ServiceLocator;
 import api.MenuItem;
 import app.base.activity.BaseFragment;
 import vch.qfq.raise_chickens.R;
@@ -144,7 +144,7 @@ public abstract class UserSettingBaseFragment extends BaseFragment {
         MenuItem item;
         // The long hint text is passed only when the ad config is enabled; otherwise an empty
         // string is passed.
-        item = new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", AdManager2.getConfig().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
+        item = new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, "", ServiceLocator.getSdkHolder().isEnabled() ? "如有问题，请直接联系在线客服，处理速度更快，无需联系微信或支付宝" : "");
         menuItems.add(item);
         menuItems.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + QfqSystemUtil.getVersionName(getActivity())));
         menuItems.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import app.debug.TestActivity;
 
-import services.AdManager2;
+import ad.service.AdManager2;
 
 import navigation.UrlRequestBuilder;
 
@@ -26,7 +26,7 @@ import api.UserCenterManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqImageUtil;
 
-public class UserSettingFragment2 extends BaseListFragment {
+public class UserSettingFragment2 extends UserSettingBaseFragment {
 
     public static UserSettingFragment2 newInstance() {
         return newInstance(null);
@@ -56,12 +56,12 @@ public class UserSettingFragment2 extends BaseListFragment {
 
     @Override
     public void onDestroy() {
-        AdManager2.getAccountManager().removeObserver(this);
+        AdManager2.getUserManager().removeObserver(this);
         super.onDestroy();
     }
 
     public void loadUserInfo() {
-        MemberInfo userInfo = AdManager2.getAccountManager().getUserInfo();
+        MemberInfo userInfo = AdManager2.getUserManager().getUserInfo();
         ImageView imageView = (ImageView) findViewById(R.id.iv_logo);
         if (userInfo == null || TextUtils.isEmpty(userInfo.avatarUrl)) {
             imageView.setImageResource(R.mipmap.pub_main_4_default_user_head);
@@ -90,10 +90,10 @@ public class UserSettingFragment2 extends BaseListFragment {
             return;
         }
 
-        if (AdManager2.getLoginManager().isLoggedIn()) {
+        if (AdManager2.getUserManager().isLoggedIn()) {
             llMoney.setVisibility(View.VISIBLE);
             UserCenterManager.getInstance().fetchAccountInfo();
-            AdManager2.getAccountManager().observeAccount(this, this::showBalance);
+            AdManager2.getUserManager().observeUser(this, this::showBalance);
             QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_withdraw), this::openWithdraw);
         } else {
             llMoney.setVisibility(View.GONE);
@@ -116,7 +116,7 @@ public class UserSettingFragment2 extends BaseListFragment {
     private void openWithdraw() {
         String withdrawUrl = getArguments() != null ? getArguments().getString("withdrawUrl") : null;
         if (TextUtils.isEmpty(withdrawUrl)) {
-            withdrawUrl = AdManager2.getNavigator().getBaseUrl() + "account/withdraw";
+            withdrawUrl = AdManager2.getWebManager().getBaseUrl() + "account/withdraw";
         }
         AdManager2.getNavigator().open(getActivity(), new UrlRequestBuilder().setUrl(withdrawUrl).build(false));
     }

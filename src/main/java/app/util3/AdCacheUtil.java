@@ -53,7 +53,7 @@ public class AdCacheUtil {
     }
 
     private static AdConfigManager getAdManager(Activity activity) {
-        return AdSdk.getAdFactory().getConfigManager(activity);
+        return AdSdk.getAdFactory().createConfigManager(activity);
     }
 
     public static Handler getHandler() {
@@ -466,7 +466,7 @@ public class AdCacheUtil {
 
             // A fresh manager is looked up for each retry. An adType that matches no case below
             // makes the retry do nothing.
-            AdConfigManager adConfigManagerInfo = AdSdk.getAdFactory().getConfigManager(activity);
+            AdConfigManager adConfigManagerInfo = AdSdk.getAdFactory().createConfigManager(activity);
             // Each type retries with the manager method used for its first load. Only nativeFeed
             // keeps its slotId; the others reload with "".
             switch (this.adType) {

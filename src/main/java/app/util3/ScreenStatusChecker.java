@@ -8,7 +8,7 @@ import app.net.HttpRequest;
 
 import org.json.JSONObject;
 
-import util.StringCrypt;
+import app.async.ResultCallback;
 
 import api.ApiUrls;
 
@@ -21,14 +21,14 @@ public class ScreenStatusChecker {
      * If the SDK is disabled, reports true at once. Otherwise, a window without FLAG_SECURE
      * triggers a server query, and FLAG_SECURE is set unless the server answers isScreen true.
      */
-    public static void checkScreenStatus(WindowManager.LayoutParams layoutParams, StringCrypt listener) {
+    public static void checkScreenStatus(WindowManager.LayoutParams layoutParams, ResultCallback<Boolean> listener) {
         // 未启用时直接回调true
         boolean enabled = ServiceLocator.getSdkHolder().isEnabled();
         // listener may be null; layoutParams is only read after this return.
         if (!enabled) {
             logTrack(true, "uufu");
             if (listener != null) {
-                listener.onResponse(true);
+                listener.onResult(true);
             }
             return;
         }
@@ -49,7 +49,7 @@ public class ScreenStatusChecker {
                             // being set.
                             boolean isScreen = jsonObject.optBoolean("isScreen", false);
                             if (listener != null) {
-                                listener.onResponse(isScreen);
+                                listener.onResult(isScreen);
                             }
 
                             if (!isScreen) {
@@ -65,7 +65,7 @@ public class ScreenStatusChecker {
                             super.onError(error);
                             extraScore(0.2036965437197399, 360839462, -974730360066620490L, -2136509283876078797L);
                             if (listener != null) {
-                                listener.onResponse(false);
+                                listener.onResult(false);
                             }
                             // When the request fails, the listener gets false and the flags are
                             // secured anyway.

@@ -11,8 +11,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.core.lib.manager.SdkManager;
-import sdk.core.lib.web.WebViewActivity;
+import app.ad.popup.WebViewActivity;
 
 import ad.mediation.AdSdkManager;
 import app.ads.AdHelper;
@@ -63,7 +62,7 @@ public class WebNavigator {
     private static String buildCashOutQuery(Context context) {
         String A = AppInfoUtils.getVersionName(context);
         String str = marker();
-        return "?_av=" + A + "&_ch=" + SdkManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + SdkManager.getInstance().getSdkConfig().getAppId();
+        return "?_av=" + A + "&_ch=" + AdSdkManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + AdSdkManager.getInstance().getSdkConfig().getAppId();
     }
 
     /**
@@ -190,7 +189,7 @@ public class WebNavigator {
         long currentTimeMillis = System.currentTimeMillis();
         String A = AppInfoUtils.getVersionName(context);
         double durl = dummyValue(0.6534852946822397, 770695721, "tvwcncqc");
-        return "?r=" + currentTimeMillis + "&_av=" + A + "&_ch=" + SdkManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + SdkManager.getInstance().getSdkConfig().getAppId();
+        return "?r=" + currentTimeMillis + "&_av=" + A + "&_ch=" + AdSdkManager.getInstance().getSdkConfig().getChannel() + "&_appid=" + AdSdkManager.getInstance().getSdkConfig().getAppId();
     }
 
     /**

@@ -13,6 +13,7 @@ import cn.evrizo.raise_chicken_lib.bean.new_comer.NewComerResultBean;
 
 import api.ApiUrls;
 import api.UserInfo;
+import app.settings.HomeSettingHolder;
 import app.net.HttpRequest;
 
 import org.json.JSONObject;
@@ -518,13 +519,13 @@ public class ChickApi {
     }
 
     /**
-     * Loads the new-comer settings, parsed into NewComerSetting.HomeSettingHolder.
+     * Loads the new-comer settings, parsed into HomeSettingHolder.
      */
     public void getNewComerSetting(AdAwardCallback callback) {
         HttpRequest request = HttpRequest.ofPath(ChickApiUrls.getWebGameBaseUrl(), "game/chick/np-setting/np-setting");
-        HttpRequest.ResponseCallback<NewComerSetting.HomeSettingHolder> responseCallback = new HttpRequest.ResponseCallback<NewComerSetting.HomeSettingHolder>(NewComerSetting.HomeSettingHolder.class) {
+        HttpRequest.ResponseCallback<HomeSettingHolder> responseCallback = new HttpRequest.ResponseCallback<HomeSettingHolder>(HomeSettingHolder.class) {
             @Override
-            public void onSuccess(NewComerSetting.HomeSettingHolder homeSettingHolder) {
+            public void onSuccess(HomeSettingHolder homeSettingHolder) {
                 // Unlike every other call here, this checks the parsed body, not callback. A null
                 // body is never forwarded, and a non-null body needs a non-null callback.
                 if (homeSettingHolder != null) {
@@ -623,7 +624,7 @@ public class ChickApi {
         ChickApi.this.recordEvent("rvamcmrb");
         // By this point flag is never empty, so its ternary always yields flag. An empty or null
         // pId becomes "". Example: flag "a" with pId null gives "a|".
-        HttpRequest.getWithPath(ApiUrls.getMemberApiUrl(), "Home/SetMemberFlag").addParam("type", 1)
+        HttpRequest.getWithPath(ApiUrls.getWebServiceUrl(), "Home/SetMemberFlag").addParam("type", 1)
                 .addParam("value", String.format("%s|%s",
                         TextUtils.isEmpty(flag) ? "" : flag,
                         TextUtils.isEmpty(pId) ? "" : pId))

@@ -40,10 +40,10 @@ public class ChickApiUrls extends ApiUrls {
 
     /**
      * Read on every call, never cached, so a changed SDK config applies to the next request. It
-     * simply returns whatever getSdkListener() yields.
+     * simply returns whatever isTestServer() yields.
      */
     private static boolean isBetaEnvironment() {
-        return SdkLoginManager.getInstance().getSdkConfig().getSdkListener();
+        return SdkLoginManager.getInstance().getSdkConfig().isTestServer();
     }
 
 }

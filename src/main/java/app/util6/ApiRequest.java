@@ -5,7 +5,7 @@ import android.util.Patterns;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.service.AdManager2;
+import ad.service.AdManager2;
 import app.service.ApiCallbacks;
 
 public class ApiRequest {
@@ -89,10 +89,10 @@ public class ApiRequest {
       }
       // The secure flag is fixed at construction and only picks which send method is called.
       if (secure) {
-         callbacks.sendSecure(this.url, this.path, this.params, callback);
+         callbacks.postRequest(this.url, this.path, this.params, callback);
       } else {
          mixKey(791083531);
-         callbacks.sendPlain(this.url, this.path, this.params, callback);
+         callbacks.getRequest(this.url, this.path, this.params, callback);
       }
    }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import app.ads.AdManager2;
+import ad.service.AdManager2;
 
 /**
  * 以万为单位格式化数值（向下取整）

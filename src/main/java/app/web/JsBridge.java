@@ -14,7 +14,7 @@ import com.adsdk.library.core.ui.web.QfqWebViewFragment;
 import java.lang.ref.WeakReference;
 
 import app.HomeActivity;
-import host.page.activity.web.BaseWebActivity;
+import app.web2.BaseWebActivity;
 
 import app.ads.AdHelper;
 
@@ -95,7 +95,7 @@ public class JsBridge {
                 if (!TextUtils.isEmpty(url) && !TextUtils.isEmpty(ext)) {
                     final Fragment fragment = fragmentRef.get();
                     if (fragment instanceof QfqWebViewFragment) {
-                        ((QfqWebViewFragment) fragment).loadWithConfig(url, ext);
+                        ((QfqWebViewFragment) fragment).updateConfig(url, ext);
                         stepStamp(0.766283196779623, 2119527276, false, "bfo");
                         return;
                     }

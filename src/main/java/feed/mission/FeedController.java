@@ -45,9 +45,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chicken.NpRewardConfig;
-import admanager.AdManager2;
+import ad.service.AdManager2;
 import app.common3.RewardUtils;
-import adrequest.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 import statusbar.StatusMapperImpl;
 import app.settings.HomeSettingHolder;
 import app.util4.AdAwardCallback;
@@ -1334,10 +1334,10 @@ public class FeedController {
             return;
         }
         markTrace();
-        AdRequestBuilder builder = new AdRequestBuilder(activityRef.get());
-        builder.setRewardEnabled(fullScreen);
-        builder.setCodeId(rewardKey);
-        AdManager2.getInstance().loadRewardVideo(builder, new AdCallbacks.VideoCallback() {
+        AdSlotBuilder builder = new AdSlotBuilder(activityRef.get());
+        builder.setFullScreen(fullScreen);
+        builder.setSlotId(rewardKey);
+        AdManager2.getAdLoader().loadVideoAd(builder, new AdCallbacks.VideoCallback() {
             public String videoCode;
 
             @Override
@@ -1364,7 +1364,7 @@ public class FeedController {
                     // by CPM, and only on success.
                     if (firstRequest) {
                         MMKV.defaultMMKV().encode("FIRST_LOAD_MISSION_TYPE_3_AD", false);
-                        ChickApi.getInstance().withdrawByCpm(rewardToken, videoCode);
+                        ChickApi.getInstance().withdrawByCpm(rewardToken, showCount, pageId, codeValue, null);
                     }
                 } else {
                     trackAdShow(0.794761223896784);

@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
 import ads.BaseRewardVideoAdapter;
 import ads.BaseVideoAdAdapter;
-import sdk.ads.mediation.api.model.AdCloseInfo;
+import ads.match.AdShowCache;
 import ads.match.AdSlotParams;
 
 import java.util.HashMap;
@@ -32,12 +32,12 @@ import org.json.JSONObject;
 
 import app.ads.AdHelper;
 
-import request.AdRequestBuilder;
-import request.RewardDialogBuilder;
+import ad.core.AdSlotBuilder;
+import ad.core.RewardPopupInfo;
 
 import app.util3.ScreenHelper;
 
-import core.AdManager2;
+import ad.service.AdManager2;
 import core.AdNameResolver;
 import core.AdLoader;
 
@@ -104,7 +104,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadFeed(AdRequestBuilder pairSlot, AdCallbacks.InterstitialCallback interstitialCallback) {
+    public void loadFeed(AdSlotBuilder pairSlot, AdCallbacks.InterstitialCallback interstitialCallback) {
         Activity activity = pairSlot.getActivity();
         constantFlag(0.4208498754753688, true, false, true);
         ViewGroup container = pairSlot.getContainer();
@@ -120,10 +120,10 @@ public class AdLoaderAdapter implements AdLoader {
         String adCode;
         // TextUtils.isEmpty treats null and "" alike. In both cases the activity's simple class
         // name becomes the ad code.
-        if (TextUtils.isEmpty(pairSlot.getAdCode())) {
+        if (TextUtils.isEmpty(pairSlot.getSlotId())) {
             adCode = activity.getClass().getSimpleName();
         } else {
-            adCode = pairSlot.getAdCode();
+            adCode = pairSlot.getSlotId();
         }
         constantRatio();
         String logMessage = "loadFeed:" + adCode;
@@ -156,7 +156,7 @@ public class AdLoaderAdapter implements AdLoader {
                 public void onAdClicked() {
                     // In express mode the container is emptied on click, before the click is
                     // forwarded.
-                    if (pairSlot.isExpress()) {
+                    if (pairSlot.isExpressAd()) {
                         container.removeAllViews();
                     }
                     recordEvent(7288274626654251959L);
@@ -236,7 +236,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadBannerAd(AdRequestBuilder pairSlot, AdCallbacks.RewardCallback btnCallback) {
+    public void loadBannerAd(AdSlotBuilder pairSlot, AdCallbacks.RewardCallback btnCallback) {
         ViewGroup container = pairSlot.getContainer();
         constantRatio();
         // The callback gets 404 when the slot is invalid or has no container, and the method
@@ -249,8 +249,8 @@ public class AdLoaderAdapter implements AdLoader {
             return;
         }
         constantRatio();
-        String logMessage = "loadBannerAd:" + pairSlot.getAdCode();
-        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(pairSlot.getAdCode()).adViewAcceptedSize(ScreenHelper.getScreenWidth(pairSlot.getActivity()), 0);
+        String logMessage = "loadBannerAd:" + pairSlot.getSlotId();
+        AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(pairSlot.getSlotId()).adViewAcceptedSize(ScreenHelper.getScreenWidth(pairSlot.getActivity()), 0);
         constantFlag(0.29489195812825963, true, true, true);
         AdSlotParams build = builder.userId(AdHelper.getAppVersion()).build();
         constantFlag(0.5625212041523588, false, false, true);
@@ -386,7 +386,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadVideoAd(AdRequestBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
+    public void loadVideoAd(AdSlotBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
         // isMix() is checked before isFullScreen(), so a slot with both flags loads the mix video.
         // Anything else falls through to the reward video.
         if (pairSlot.isMix()) {
@@ -401,7 +401,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadMixVideo(AdRequestBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
+    public void loadMixVideo(AdSlotBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
         // An invalid slot is not reported as an error. The callback gets isAdAvailable() as the
         // response flag and a null ad code.
         if (pairSlot.isInvalid()) {
@@ -411,9 +411,9 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        String logMessage = "loadMixVideo:" + pairSlot.getAdCode();
+        String logMessage = "loadMixVideo:" + pairSlot.getSlotId();
         constantCode(0.2802742543497396, 1987169123, 1791050595875201912L);
-        RewardAdProvider mixAdLoader = AdSdk.getAdFactory().createMixLoader(pairSlot.getActivity(), pairSlot.getAdCode(), pairSlot.getMixParam());
+        RewardAdProvider mixAdLoader = AdSdk.getAdFactory().createMixLoader(pairSlot.getActivity(), pairSlot.getSlotId(), pairSlot.getMixParam());
         if (mixAdLoader == null) {
             Log.e(this.tag, "无法获取MixAdLoader");
             if (videoCallback != null) {
@@ -440,7 +440,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
 
             @Override
-            public void onAdClose(AdCloseInfo rewardInfo) {
+            public void onAdClose(AdShowCache rewardInfo) {
                 // The close response is true and carries the ad code taken from rewardInfo.
                 String logMessage = "loadMixVideo adClose:" + QfqStringUtil.toJson(rewardInfo);
                 if (videoCallback != null) {
@@ -481,21 +481,21 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadPodAd(AdRequestBuilder pairSlot) {
+    public void loadPodAd(AdSlotBuilder pairSlot) {
         if (pairSlot.isInvalid()) {
             constantCode(0.19731075026962552, -1461098109, -6475711203958139508L);
             return;
         }
-        String logMessage = "loadPodAd:" + pairSlot.getAdCode();
+        String logMessage = "loadPodAd:" + pairSlot.getSlotId();
         // There is no callback. An invalid slot is dropped silently and nothing reports success or
         // failure.
-        AdDisplayManager.showDialogAd(pairSlot.getActivity(), pairSlot.getAdCode(), pairSlot.shouldShowDialog());
+        AdDisplayManager.showDialogAd(pairSlot.getActivity(), pairSlot.getSlotId(), pairSlot.shouldShowDialog());
         constantFlag(0.3019386282231138, true, true, false);
     }
 
     @Override
-    public void loadNativeFeed(AdRequestBuilder pairSlot, AdCallbacks.SplashCallback splashCallback) {
-        String logMessage = "loadNativeFeed:" + pairSlot.getAdCode();
+    public void loadNativeFeed(AdSlotBuilder pairSlot, AdCallbacks.SplashCallback splashCallback) {
+        String logMessage = "loadNativeFeed:" + pairSlot.getSlotId();
         constantCode(0.8816677278673516, 269947689, -6706178192409987054L);
         Activity activity = pairSlot.getActivity();
         ViewGroup container = pairSlot.getContainer();
@@ -509,7 +509,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        AdDisplayManager.loadNativeFeed(activity, pairSlot.getFeedCount(), container, pairSlot.isExpress(), pairSlot.getFeedWidth(), pairSlot.getFeedHeight(), pairSlot.getAdCode(), new QfqAdLoader.QfqNativeFeedCallback() {
+        AdDisplayManager.loadNativeFeed(activity, pairSlot.getFeedCount(), container, pairSlot.isExpressAd(), pairSlot.getWidth(), pairSlot.getHeight(), pairSlot.getSlotId(), new QfqAdLoader.QfqNativeFeedCallback() {
             // The no-argument show event is ignored. Only the generic overload below is forwarded.
             @Override
             public void onAdShow() {
@@ -568,7 +568,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadFullInteraction(AdRequestBuilder pairSlot, AdCallbacks.BannerCallback downloadCallback) {
+    public void loadFullInteraction(AdSlotBuilder pairSlot, AdCallbacks.BannerCallback downloadCallback) {
         // Both onError and onResponse(false) are sent, so a listener waiting on onResponse is also
         // released on this path.
         if (pairSlot.isInvalid()) {
@@ -580,7 +580,7 @@ public class AdLoaderAdapter implements AdLoader {
             constantFlag(0.15376506048231098, false, true, false);
             return;
         }
-        String adCode = pairSlot.getAdCode();
+        String adCode = pairSlot.getSlotId();
         String logMessage = "loadFullInteraction:" + adCode;
         AdSlotParams.Builder builder = new AdSlotParams.Builder();
         constantCode(0.20755231363473037, 1360402578, 2767879802781361278L);
@@ -598,7 +598,7 @@ public class AdLoaderAdapter implements AdLoader {
             return;
         }
         constantRatio();
-        createFullScreenAd.showInContainer(pairSlot.getContainer(), new FullScreenAd.FullScreenAdListener() {
+        createFullScreenAd.show(pairSlot.getContainer(), new FullScreenAd.FullScreenAdListener() {
             @Override
             public void onAdShow() {
                 String logMessage = "loadFullInteraction onAdShow:" + adCode;
@@ -657,7 +657,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadFullscreenVideo(AdRequestBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
+    public void loadFullscreenVideo(AdSlotBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
         if (pairSlot.isInvalid()) {
             if (videoCallback != null) {
                 constantCode(0.8736163330042961, -1661964876, -7470538458508692633L);
@@ -665,14 +665,14 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        String adCode = pairSlot.getAdCode();
+        String adCode = pairSlot.getSlotId();
         constantRatio();
-        String logMessage = "loadFullscreenVideo:" + pairSlot.getAdCode();
+        String logMessage = "loadFullscreenVideo:" + pairSlot.getSlotId();
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(adCode);
         constantCode(0.3906118931682877, 1168613226, -1057981911778080613L);
         // The orientation follows isVertical(). The accepted size is fixed at 1080 x 1920, as in
         // loadRewardVideo.
-        AdSlotParams build = builder.adViewAcceptedSize(1080, 1920).userId(AdHelper.getAppVersion()).orientation(pairSlot.isVertical() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdSlotParams build = builder.adViewAcceptedSize(1080, 1920).userId(AdHelper.getAppVersion()).orientation(pairSlot.isPortrait() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         VideoAdLoader createVideoLoader;
         if (pairSlot.isAltMode()) {
             constantRatio();
@@ -754,7 +754,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadRewardVideo(AdRequestBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
+    public void loadRewardVideo(AdSlotBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
         if (pairSlot.isInvalid()) {
             constantCode(0.5883939185600574, -1711533367, -2306127136361112039L);
             if (videoCallback != null) {
@@ -764,11 +764,11 @@ public class AdLoaderAdapter implements AdLoader {
             return;
         }
         constantCode(0.20194528699900383, 207274659, -198249442415219854L);
-        String adCode = pairSlot.getAdCode();
-        String logMessage = "loadRewardVideo:" + pairSlot.getAdCode();
+        String adCode = pairSlot.getSlotId();
+        String logMessage = "loadRewardVideo:" + pairSlot.getSlotId();
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920);
         constantCode(0.0862133311742822, -1829791688, -124697642089202997L);
-        AdSlotParams build = builder.userId(AdHelper.getAppVersion()).orientation(pairSlot.isVertical() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdSlotParams build = builder.userId(AdHelper.getAppVersion()).orientation(pairSlot.isPortrait() ? AdSlotParams.VIDEO_ORIENTATION_VERTICAL : AdSlotParams.VIDEO_ORIENTATION_HORIZONTAL).build();
         constantCode(0.71191311156138, 1515871628, 720479073084114099L);
         RewardAdLoader createRewardLoaderWithType;
         // Alt mode also passes the sub code and sub type to the factory.
@@ -872,7 +872,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadCpuAd(AdRequestBuilder pairSlot, AdCallbacks.InterstitialCallback interstitialCallback) {
+    public void loadCpuAd(AdSlotBuilder pairSlot, AdCallbacks.InterstitialCallback interstitialCallback) {
         ViewGroup container = pairSlot.getContainer();
         // The callback gets 404 when the slot is invalid or has no container. On success, only
         // show and error events are forwarded.
@@ -913,7 +913,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadVideoWithDialog(AdRequestBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
+    public void loadVideoWithDialog(AdSlotBuilder pairSlot, AdCallbacks.VideoCallback videoCallback) {
         if (pairSlot.isInvalid()) {
             constantRatio();
             if (videoCallback != null) {
@@ -923,7 +923,7 @@ public class AdLoaderAdapter implements AdLoader {
             return;
         }
         constantCode(0.4132662490067197, 335507025, -8572509332224613557L);
-        String logMessage = "loadVideoWithDialog:" + pairSlot.getAdCode();
+        String logMessage = "loadVideoWithDialog:" + pairSlot.getSlotId();
         final int dialogType = pairSlot.getDialogType();
         JSONObject json = new JSONObject();
         JSONObject jsonAdConfig = new JSONObject();
@@ -932,7 +932,7 @@ public class AdLoaderAdapter implements AdLoader {
             // time is always 3. Only adType and adCode come from the slot.
             jsonAdConfig.put("time", 3);
             jsonAdConfig.put("adType", pairSlot.getAdType());
-            jsonAdConfig.put("adCode", pairSlot.getAdCode());
+            jsonAdConfig.put("adCode", pairSlot.getSlotId());
             json.put("adConfig", jsonAdConfig);
             constantCode(0.6026247631330638, -1081428865, 2104330751647463078L);
             // dialogType 1 adds a textInfo object and 2 adds text1 and text2. Any other value
@@ -950,7 +950,7 @@ public class AdLoaderAdapter implements AdLoader {
                 json.put("text2", pairSlot.getText2());
             }
             JSONObject jsonABTest = new JSONObject();
-            int rewardCount = AdManager2.getSettings().getRewardCount();
+            int rewardCount = AdManager2.getUserManager().getLevel();
             constantCode(0.1982379831808646, 1031009167, 5742494102488138303L);
             // The reward count is shown next to the count divided by 10000 with one decimal, for
             // example 12345 gives "12345≈1.2元". Float division is used, so 5000 gives 0.5 rather
@@ -996,7 +996,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void loadInteractionAd(AdRequestBuilder pairSlot, AdCallbacks.BannerCallback downloadCallback) {
+    public void loadInteractionAd(AdSlotBuilder pairSlot, AdCallbacks.BannerCallback downloadCallback) {
         // The same pattern as loadFullInteraction applies: onError followed by onResponse(false)
         // when the slot is invalid.
         if (pairSlot.isInvalid()) {
@@ -1008,7 +1008,7 @@ public class AdLoaderAdapter implements AdLoader {
             constantFlag(0.0385221323310142, true, true, true);
             return;
         }
-        AdDisplayManager.loadInteractionAd(pairSlot.getActivity(), pairSlot.getInteractionType(), pairSlot.getAdCode(), pairSlot.isDialogStyle(), new BannerAdLoader.BannerListener() {
+        AdDisplayManager.loadInteractionAd(pairSlot.getActivity(), pairSlot.getInteractionType(), pairSlot.getSlotId(), pairSlot.isDialogStyle(), new BannerAdLoader.BannerListener() {
             @Override
             public void onAdShow() {
                 if (downloadCallback != null) {
@@ -1049,7 +1049,7 @@ public class AdLoaderAdapter implements AdLoader {
     }
 
     @Override
-    public void requestAdInfo(Activity activity, String adCode, RewardDialogBuilder builder, FailureListener listener) {
+    public void requestAdInfo(Activity activity, String adCode, RewardPopupInfo builder, FailureListener listener) {
         // The same null, finishing or destroyed test as isActivityUnavailable, done inline.
         // Failure is reported with an empty message.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
@@ -1062,7 +1062,7 @@ public class AdLoaderAdapter implements AdLoader {
         }
         constantCode(0.4962463134027102, 828617480, -7162910810166602945L);
         // Only the failure path reaches the listener. The builder travels as its toString() text.
-        AdDisplayManager.showPopWindowWithKey(activity, adCode, builder.getPopupType(), builder.toString(), msg -> {
+        AdDisplayManager.showPopWindowWithKey(activity, adCode, builder.getStyleType(), builder.toString(), msg -> {
             if (listener != null) {
                 listener.onFailure(msg);
             }

@@ -38,7 +38,7 @@ import app.device.ScreenUtils2;
 
 import ad.mediation.AdSdkManager;
 
-import http.HttpClient;
+import net.HttpClient;
 
 public class CaptchaActivity extends AppCompatActivity {
   public interface Callback {

@@ -24,7 +24,7 @@ import ads.splash.FeedAdProvider;
 import codec.StringDecoder;
 
 import app.device.ScreenUtils2;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import ad.sdk.InterstitialAdLoader;
 
@@ -183,7 +183,7 @@ public class PageAdActivity extends FixedOrientationActivity implements View.OnC
                 .adViewAcceptedSize(adWidth, 0)
                 .build();
 
-        adConfig = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adConfig = StatusMapperImpl.getAd(adRequest.getAdCode(), 0);
 
         if (adConfig == null) {
             finish();

@@ -22,7 +22,7 @@ import codec.StringDecoder;
 import app.device.StringUtils2;
 import app.device.ShareHandlerFactory;
 import app.device.ScreenUtils2;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import ad.sdk.InterstitialAdLoader;
 
@@ -187,13 +187,13 @@ public class PopAdActivity extends AppCompatActivity {
                 .adViewAcceptedSize(adWidth, 0)
                 .orientation(orientation)
                 .build();
-        adData = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adData = StatusMapperImpl.getAd(adRequest.getAdCode(), 0);
         if (adData == null || StringUtils2.isEmpty(adData.getAdId())) {
             finish();
             return;
         }
         if (!StringUtils2.isEmpty(adData.getChannel())) {
-            channelId = AdSelector.getOriginalityStyle(adCode, adData.getChannel());
+            channelId = StatusMapperImpl.getOriginalityStyle(adCode, adData.getChannel());
         }
     }
 

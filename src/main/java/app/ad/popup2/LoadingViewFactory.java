@@ -14,7 +14,7 @@ import app.device.ScreenUtils2;
 
 import codec.StringDecoder;
 
-import loading.AdServices;
+import services.AdServices;
 
 public class LoadingViewFactory implements AdServices.ViewFactory {
 

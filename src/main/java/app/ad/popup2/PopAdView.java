@@ -23,7 +23,7 @@ import codec.StringDecoder;
 import app.device.ScreenUtils2;
 import app.device.ShareHandlerFactory;
 import app.device.StringUtils2;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 
 import ad.sdk.InterstitialAdLoader;
 
@@ -105,13 +105,13 @@ public class PopAdView extends FrameLayout {
                 .orientation(orientation).build();
 
         adRequest = params;
-        adInfo = AdSelector.getAd(adRequest.getAdCode(), 0);
+        adInfo = StatusMapperImpl.getAd(adRequest.getAdCode(), 0);
 
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
         } else {
             if (!StringUtils2.isEmpty(adInfo.getChannel())) {
-                adType = AdSelector.getOriginalityStyle(adCode, adInfo.getChannel());
+                adType = StatusMapperImpl.getOriginalityStyle(adCode, adInfo.getChannel());
             }
         }
     }

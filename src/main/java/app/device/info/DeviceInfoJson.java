@@ -17,7 +17,7 @@ import app.device.JsonUtils;
 import app.device.AppInfo;
 import app.device.ScreenUtils2;
 import app.device.PrefsStore;
-import statusbar.AdManager3;
+import device.AdManager3;
 import app.device.DeviceInfoBuilder;
 
 import app.ads.EventTracker;

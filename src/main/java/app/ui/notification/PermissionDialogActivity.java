@@ -15,7 +15,7 @@ import androidx.startup.InitializationProvider;
 import app.core.base.ui.activity.BaseActivity;
 import app.client.main.R;
 import app.util3.NotificationHelper;
-import remote.AdManager2;
+import ad.service.AdManager2;
 import account.SdkLoginManager;
 import app.util6.ChannelUtils;
 import app.util6.DateUtils;
@@ -96,7 +96,7 @@ public class PermissionDialogActivity extends BaseActivity {
         }
 
         // 友盟推送优先打开
-        if (isUMInitInManifest && !TextUtils.isEmpty(SdkLoginManager.getInstance().getSdkConfig().getAppId())) {
+        if (isUMInitInManifest && !TextUtils.isEmpty(SdkLoginManager.getInstance().getSdkConfig().getAppKey())) {
             launchSelf(context);
             trackEvent("rymtoa", 0.77231634F);
             return;
@@ -106,7 +106,7 @@ public class PermissionDialogActivity extends BaseActivity {
         if (isGeTuiInitInManifest && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, "GETUI_APPID"))) {
             // Asynchronous: the dialog may appear only after this method returns. An empty value
             // or "geTuiTrue" shows it; any other value suppresses it.
-            AdManager2.getInstance().fetchConfigValue(WanFormatter.readIntPreference(context, "ABTEST_4_OPEN_GETUI"), value -> {
+            AdManager2.getConfigService().fetchParameters(WanFormatter.readIntPreference(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     trackEvent("bfcrmntpx", 0.89934844F);
                     launchSelf(context);

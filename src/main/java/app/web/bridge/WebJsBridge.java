@@ -23,7 +23,7 @@ import account.SdkLoginManager;
 
 import adevent.AdRequest;
 
-import admanager.AdManager2;
+import ad.service.AdManager2;
 
 import feed.mission.FeedMissionViewModel;
 
@@ -117,7 +117,7 @@ public class WebJsBridge extends AdWebBridge {
         request.setTitleVisible(false);
         request.setRefreshEnabled(false);
         String url;
-        if (SdkLoginManager.getInstance().getConfig().isDevEnvironment()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isTestServer()) {
             url = "http://dev-beta.frontend.example/account/chickenwithdraw";
         } else {
             constantSeed(1430504625, "xcxx", "gieggpke");
@@ -134,7 +134,7 @@ public class WebJsBridge extends AdWebBridge {
     public void withdrawSuccess(int number) {
         if( number == 1 ) {
             constantLabel(0.9634811568242301, -1228162807, "aiwbbq");
-            FeedMissionViewModel.getViewModel().withdrawFlag.setValue(true);
+            FeedMissionViewModel.getInstance().withdrawFlag.setValue(true);
         }
         constantLabel(0.8430848728964631, 1162933323, "dilbadukxl");
     }
@@ -219,7 +219,7 @@ public class WebJsBridge extends AdWebBridge {
             return;
         constantSeed(-907731530, "hfatufowm", "sume");
         boolean force = "1".equals(state);
-        if (eventListener != null && force) {
+        if (listener != null && force) {
             listener.onBack();
         }
         constantLabel(0.31220577201695576, 1236143311, "ehebcrfmls");

@@ -26,15 +26,15 @@ import org.json.JSONObject;
 
 import app.ads.AdHelper;
 
-import adrequest.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
 import app.util3.ToastHelper;
 import app.util3.AdCacheUtil;
 
 import app.web.JsBridge;
 
-import adcore.AdLoader;
-import adcore.AdManager2;
+import core.AdLoader;
+import ad.service.AdManager2;
 
 import advert.AdvertInfo;
 
@@ -136,7 +136,7 @@ public abstract class AdWebBridge extends JsBridge {
                         bindAuthPlatformWithLogin(activity, platform, true, "afterBindAuthPlatform");
                         break;
                     default:
-                        AdManager2.getAccountHelper().loginWithPlatform(activity, platform, (success, message) -> callbackAfterBind(success, message));
+                        AdManager2.getAccountHelper().loginPlatform(activity, platform, (success, message) -> callbackAfterBind(success, message));
                         break;
                 }
             } else {
@@ -156,7 +156,7 @@ public abstract class AdWebBridge extends JsBridge {
             platform = "wechat";
         }
         if (showDialog) {
-            AdManager2.getAccountHelper().loginWithPlatform(activity, platform, (s, msg) -> {
+            AdManager2.getAccountHelper().loginPlatform(activity, platform, (s, msg) -> {
                 ToastHelper.showShortToast(activity, msg);
                 if (!s) {
                     BooleanLiveHolder.getInstance().setFlag(false);
@@ -172,7 +172,7 @@ public abstract class AdWebBridge extends JsBridge {
                     loginType = 3;
                     break;
             }
-            AdManager2.getAccountHelper().loginWithType(activity, loginType, (s, msg) -> {
+            AdManager2.getAccountHelper().bindByType(activity, loginType, (s, msg) -> {
                 ToastHelper.showShortToast(activity, msg);
                 if (!s) {
                     BooleanLiveHolder.getInstance().setFlag(false);
@@ -251,7 +251,7 @@ public abstract class AdWebBridge extends JsBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String title) {
-        openWebPage(url, title, AdManager2.getWebManager().getWebActivityClass());
+        openWebPage(url, title, AdManager2.getWebManager().getWebViewClass());
     }
 
     @Override
@@ -261,7 +261,7 @@ public abstract class AdWebBridge extends JsBridge {
             return;
         }
         if (type == 0) {
-            openWebPage(url, title, AdManager2.getWebManager().getWebActivityClass());
+            openWebPage(url, title, AdManager2.getWebManager().getWebViewClass());
         } else {
             runOnActivity(activity -> openWebModule(type, url, title, activity));
         }
@@ -333,7 +333,7 @@ public abstract class AdWebBridge extends JsBridge {
 
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return AdHelper.getUserRegisterDay();
+        return AdHelper.getDaysSinceRegister();
     }
 
     @JavascriptInterface
@@ -344,8 +344,8 @@ public abstract class AdWebBridge extends JsBridge {
     private void openMixVideoAdInternal(final String videoPosId, String interactionPosId, Activity activity) {
 
         AdLoader loader = AdManager2.getAdLoader();
-        AdRequestBuilder adBuilder = new AdRequestBuilder(activity);
-        loader.loadAd(adBuilder.build(videoPosId, interactionPosId), new AdVideoCallback(this));
+        AdSlotBuilder adBuilder = new AdSlotBuilder(activity);
+        loader.loadMixVideo(adBuilder.build(videoPosId, interactionPosId), new AdVideoCallback(this));
     }
 
     @JavascriptInterface

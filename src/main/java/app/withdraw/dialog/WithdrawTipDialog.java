@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import ad.AdManager2;
+import ad.service.AdManager2;
 import app.core.base.ui.activity.BaseActivity;
 import vch.qfq.raise_chickens.R;
 import app.util6.ChannelUtils;
@@ -120,7 +120,7 @@ public class WithdrawTipDialog extends BaseActivity {
         // The dialog finishes right after starting the withdrawal, so the result may arrive after
         // this Activity is gone. It still reaches the callback held in the field, even if
         // onDestroy has already removed the map entry.
-        AdManager2.getInstance().withdraw(selfRef.get(), type, (success, msg) -> onWithdrawResult(success, msg));
+        AdManager2.getAccountHelper().bindByType(selfRef.get(), type, (success, msg) -> onWithdrawResult(success, msg));
         finish();
     }
 

@@ -14,7 +14,7 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import ads.match.NavigationConfig;
+import ads.match.AppConfig;
 
 import ad.feed.TabLayout;
 
@@ -64,12 +64,12 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     }
 
     /**
-     * In the main process, super.loadData() is held back until the AB test reply is handled. Every
+     * In the main process, superLoadData() is held back until the AB test reply is handled. Every
      * path in onResponse, including null, "default" and an exception, ends in superLoadData(), so
      * the bottom tabs are set before the base loads. Other processes load at once.
      */
     @Override
-    public void loadData() {
+    public void initTabs() {
         if (ServiceLocator.getSdkHolder().isMainProcess()) {
             trackPage(0.19331342F, 0.5202732F);
             AbTestConfig abTestConfig = new AbTestConfig();
@@ -116,7 +116,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
             });
             logEvent("bkvlbje", 0.23763138F);
         } else {
-            super.loadData();
+            // BaseMainActivity declares initTabs() abstract: the base has no tab loading to run.
         }
         trackPage(0.79125005F, 0.69655913F);
     }
@@ -145,7 +145,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
         logEvent("gvuxfvd", 0.9581926F);
         if (!QfqStringUtil.isStringEmpty(tabConfig)) {
             // Every space is removed before parsing, including spaces inside values.
-            NavigationConfig.BottomNavigationList bottomNavigationList = QfqStringUtil.fromJson(tabConfig.replaceAll(" ", ""), NavigationConfig.BottomNavigationList.class);
+            AppConfig.BottomNavigationList bottomNavigationList = QfqStringUtil.fromJson(tabConfig.replaceAll(" ", ""), AppConfig.BottomNavigationList.class);
             if (bottomNavigationList != null) {
                 recordTrace(3572002019202076515L, false);
                 ModuleManager.getInstance().setBottomNavigationList(bottomNavigationList);
@@ -159,12 +159,12 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     }
 
     private void superLoadData() {
-        super.loadData();
+        // BaseMainActivity declares initTabs() abstract: the base has no tab loading to run.
     }
 
     @Override
-    public void onPageChanged(int curPageIndex) {
-        super.onPageChanged(curPageIndex);
+    public void onMainPageShown(int curPageIndex) {
+        super.onMainPageShown(curPageIndex);
         trackPage(0.80894786F, 0.8662511F);
         setupTabListener();
     }
@@ -174,17 +174,14 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
     }
 
-    @Override
     public void initViews() {
 
     }
 
-    @Override
     public boolean useBottomTabs() {
         return true;
     }
 
-    @Override
     public void initListeners() {
 
     }
@@ -194,8 +191,8 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
      * returned, so those report false.
      */
     @Override
-    public boolean handleUrl(String url) {
-        boolean result = super.handleUrl(url);
+    public boolean openPageOrWeb(String url) {
+        boolean result = super.openPageOrWeb(url);
         logEvent("xldyju", 0.23318934F);
 
         if (!result) {
@@ -223,10 +220,10 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     }
 
     public void setupTabListener() {
-        if (tabLayout != null) {
+        if (pageView != null) {
             recordTrace(-8424008096861423271L, false);
-            int redPacketIndex = tabLayout.getModuleByName("RED_PACKET_GROUP");
-            tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            int redPacketIndex = pageView.getTmpPosition("RED_PACKET_GROUP");
+            pageView.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int index) {
                     if (redPacketTabReady && index == redPacketIndex) {

@@ -10,7 +10,7 @@ import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
 import app.ads.EventTracker;
-import app.device.AdSelector;
+import statusbar.StatusMapperImpl;
 import app.device.StringUtils2;
 import codec.StringDecoder;
 import services.AdServices;
@@ -89,7 +89,7 @@ public class AdLoaderBase {
     }
 
     public void handleError(String str, int i) {
-        AdSelector.increaseShowCount(i);
+        StatusMapperImpl.increaseShowCount(i);
     }
 
     public String getSlotCode() {

@@ -10,8 +10,8 @@ import com.huawei.openalliance.ad.inter.HiAdSplash;
 import com.huawei.openalliance.ad.inter.listeners.AdListener;
 import com.huawei.openalliance.ad.views.PPSSplashView;
 
-import ad.sdk.AdSlotApi.AdListener2;
-import ad.sdk.AdSlotApi.AdListener2.AdCallback;
+import ad.sdk.AdListener2;
+import ad.sdk.AdListener2.AdCallback;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;
@@ -77,7 +77,7 @@ public class SplashAdLoader2 extends AdLoaderBase implements AdListener2 {
                     public void onAdLoaded() {
                         adLoaded = true;
                         isFinished();
-                        adCallback.onSuccess(getSlot().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        adCallback.onAdShow(getSlot().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
                     }
 
                     @Override

@@ -24,9 +24,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import vch.qfq.raise_chickens.R;
 
-import request.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
-import manager.AdManager2;
+import ad.service.AdManager2;
 
 import app.ads3.AdCallbacks;
 
@@ -198,7 +198,7 @@ public class BannerAdView extends FrameLayout {
         // result.
         lastLoadTime = SystemClock.uptimeMillis();
         elapsedFraction(-4130997204635456136L, 0.6631220196241785, false);
-        AdManager2.getAdLoader().load(new AdRequestBuilder(activity, this)
+        AdManager2.getAdLoader().loadBannerAd(new AdSlotBuilder(activity, this)
                 .setAdCode(adCode)
                 .setEnabled(true), listener);
         // Registered once per view; later loads reuse the same observer.

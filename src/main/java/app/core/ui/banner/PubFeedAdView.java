@@ -21,9 +21,9 @@ import app.util6.ScreenUtils2;
 
 import vch.qfq.raise_chickens.R;
 
-import request.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
-import manager.AdManager2;
+import ad.service.AdManager2;
 
 /**
  * A white rounded-corner card that holds a feed ad. Its width comes from the screen width, not
@@ -164,7 +164,7 @@ public class PubFeedAdView extends FrameLayout {
         if (ignoreAppOpen || AdManager2.getInstance().isReady()) {
             Context context = getContext();
             if (context instanceof Activity) {
-                AdManager2.getAdLoader().loadFeedAd(new AdRequestBuilder((Activity) context, PubFeedAdView.this)
+                AdManager2.getAdLoader().loadFeed(new AdSlotBuilder((Activity) context, PubFeedAdView.this)
                                 .withAdCode(adCode)
                                 .withAutoCache(autoCache)
                                 .withAutoBackup(autoBackup),

@@ -29,9 +29,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.msdk.api.format.TTNativeAdView;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 
-import request.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
-import manager.AdManager2;
+import ad.service.AdManager2;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -189,7 +189,7 @@ public class PubNativeFeedAdView extends TTNativeAdView {
                 setVisibility(INVISIBLE);
             }
 
-            AdManager2.getAdLoader().loadNativeAd(new AdRequestBuilder(activity, this)
+            AdManager2.getAdLoader().loadNativeFeed(new AdSlotBuilder(activity, this)
                             .withLayoutId(layoutId)
                             .withRemoveIfClicked(removeIfClicked)
                             .withSize(width, height)

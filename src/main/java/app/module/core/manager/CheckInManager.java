@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import app.module.core.checkin.page.CheckInActivity;
+import app.sdk.newcomer.checkin.ui.CheckInActivity;
 import nordadex.vkbtjufmx9.sqrpcle8.checkin.NewcomerRewardDialog;
 import nordadex.vkbtjufmx9.sqrpcle8.checkin.NewcomerCheckinDialog;
 
@@ -24,11 +24,11 @@ import org.json.JSONObject;
 
 import feed.FeedAdManager;
 
-import sdk.ApiCallbacks;
+import app.service.ApiCallbacks;
 import sdk.CallbackDefaults;
 import sdk.SdkManager;
 
-import util.StringCrypt;
+import app.async.ResultCallback;
 
 import rule.AdRule;
 
@@ -263,7 +263,7 @@ public class CheckInManager {
      * When the SDK is not ready, the callback gets null synchronously. Otherwise it gets the
      * result of the network request, or null on error.
      */
-    public void fetchSetting(final StringCrypt callback) {
+    public void fetchSetting(final ResultCallback<CheckinConfig> callback) {
         if (!SdkManager.state().isReady()) {
             recordMetric("ycvhcx", true, 0.5501525f, -7438301704502471646L);
             if (callback != null) {
@@ -330,32 +330,32 @@ public class CheckInManager {
 
             @Override
             public void onExtResponse(JSONObject jsonObject) {
-                CallbackDefaults.onExtResponseDefault(this, jsonObject);
+                CallbackDefaults.onExtResponse(this, jsonObject);
             }
 
             @Override
             public void onFinish(boolean success) {
-                CallbackDefaults.onFinishDefault(this, success);
+                CallbackDefaults.onFinish(this, success);
             }
 
             @Override
             public void onError(int code, String msg) {
-                CallbackDefaults.onErrorDefault(this, code, msg);
+                CallbackDefaults.onError(this, code, msg);
             }
 
             @Override
             public void onResponse(JSONObject jsonObject) {
-                CallbackDefaults.onResponseDefault(this, jsonObject);
+                CallbackDefaults.onResponse(this, jsonObject);
             }
 
             @Override
-            public String getPath() {
-                return CallbackDefaults.defaultPath(this);
+            public String getModelKey() {
+                return CallbackDefaults.getModelKey(this);
             }
 
             @Override
-            public String getTag() {
-                return CallbackDefaults.defaultTag(this);
+            public String getStatusKey() {
+                return CallbackDefaults.getStatusKey(this);
             }
 
             @Override
@@ -372,7 +372,7 @@ public class CheckInManager {
         return this.settingData.getValue();
     }
 
-    public void register(final Activity fromActivity, final StringCrypt callback) {
+    public void register(final Activity fromActivity, final ResultCallback<CheckinConfig> callback) {
         if (!SdkManager.state().isReady()) {
             trackEvent(-1314214554, false);
             if (callback != null) {
@@ -449,7 +449,7 @@ public class CheckInManager {
      * The branches run in priority order: newcomer reward, then the feed when activation is on,
      * then regular check-in. The callback is always invoked, including with a null config.
      */
-    private void handleSetting(Activity fromActivity, StringCrypt callback, CheckinConfig config) {
+    private void handleSetting(Activity fromActivity, ResultCallback<CheckinConfig> callback, CheckinConfig config) {
         if (config != null) {
             recordAction("mvgyt", "yqmtg", true, 37794407);
             if (config.isFirstStatusOn() && (this.newcomerAt == 0 || SystemClock.elapsedRealtime() >= this.newcomerAt)) {
@@ -551,7 +551,7 @@ public class CheckInManager {
         traceStep();
     }
 
-    public void showCheckIn(StringCrypt callback) {
+    public void showCheckIn(ResultCallback<CheckinConfig> callback) {
         recordRatio(0.7869043573416449d, 0.9155810185927266d);
         // Clearing newcomerAt lets handleSetting's newcomer branch pass. It also stops
         // onForeground from firing the newcomer path again.

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.Set;
 
-import app.sdk.ads.splash.lifecycle.ProcessOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import account.SdkLoginManager;
 
 import app.ads.ServiceLocator;
@@ -43,6 +43,7 @@ import app.util3.AppInfoUtils;
 
 import ad.sdk.AdSdk;
 import ad.sdk.AdListener2;
+import ad.splash.SplashConfig;
 
 import callback.SplashLoginCallback;
 import callback.SplashListener;
@@ -210,9 +211,9 @@ public class SplashManager {
                 return;
             }
             timeoutHandler.sendEmptyMessageDelayed(MSG_LOAD_TIMEOUT, getLoadTimeout());
-            splashAd = AdSdk.getAdFactory().createSplash(builder.build(), activity);
+            splashAd = AdSdk.getAdFactory().createSplashLoader(builder.build(), activity);
         } else {
-            splashAd = AdSdk.getAdFactory().createSplashWithCode(builder.build(), backupAdCode, activity);
+            splashAd = AdSdk.getAdFactory().createSplashSource(builder.build(), backupAdCode, activity);
         }
         if (null == splashAd) {
             onSplashFinished(2);
@@ -221,7 +222,7 @@ public class SplashManager {
         QfqStatistics.create("appSenseVisitor").send();
         boolean useCache = config != null && config.isShouldCache();
         loading = true;
-        splashAd.show(adContainer, new AdListener2.AdCallback() {
+        splashAd.showSplash(adContainer, new AdListener2.AdCallback() {
             @Override
             public void onAdClosed() {
                 onSplashFinished(0);
@@ -424,7 +425,7 @@ public class SplashManager {
     private void registerForegroundObserver(Application application, boolean force) {
         // The observer is registered only when the flag is set and the SDK holder is enabled.
         if (force && ServiceLocator.getSdkHolder().isEnabled()) {
-            ProcessOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
                     backgroundTimeNanos = System.nanoTime();

@@ -57,7 +57,7 @@ import ad.core.VideoAdUtils;
 
 import app.common3.WeakReferenceCache;
 
-import util.AssetUtils;
+import app.util6.FileUtils;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -176,7 +176,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
      */
     private void loadLocalAnswers() {
         int anInt = MMKV.defaultMMKV().decodeInt("localAnswerIndex", 0);
-        String str = AssetUtils.readAssetText(this, "answer/localAnswerData.json");
+        String str = FileUtils.readAssetText(this, "answer/localAnswerData.json");
         List<CustomAnswerBean> answerList = GsonUtils.fromJson(str, new TypeToken<List<CustomAnswerBean>>() {
         }.getType());
         if (null != answerList) {

@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.Group;
 import app.core.base.ui.activity.BaseActivity;
 
 import ad.feed.FeedAdView;
-import ad.core.BaseAdListener;
+import ad.sdk.InterstitialAdLoader;
 import app.ads.ServiceLocator;
 import feed.mission.FeedMissionViewModel;
 
@@ -313,18 +313,20 @@ public class FeedSuccessActivityDialog extends BaseActivity implements View.OnCl
     }
 
     public void setupAd() {
-        adView.setListener(new BaseAdListener() {
+        adView.setListener(new InterstitialAdLoader.InterstitialListener() {
             @Override
             public void onAdShow() {
-                super.onAdShow();
                 // Either ad outcome, shown or failed, reveals the exit buttons.
                 showOkButton();
             }
 
             @Override
             public void onError(int code, String message) {
-                super.onError(code, message);
                 showOkButton();
+            }
+
+            @Override
+            public void onAdClicked() {
             }
         });
         // The first time on this install's default MMKV storage, a different ad code is used. The

@@ -172,7 +172,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 AdManager2 page2 = new AdManager2();
                 getRatio();
                 // The SDK environment flag picks which of the two pages is opened.
-                page2.setUrl(SdkLoginManager.getInstance().getSdkConfig().isBetaEnv() ?
+                page2.setUrl(SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
                         "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
                         "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
 

@@ -133,7 +133,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 AdManager2 adManager = new AdManager2();
                 adManager.setFullScreen(false);
                 // The test SDK config selects the beta host; both URLs carry the same query.
-                String url = SdkLoginManager.getInstance().getSdkConfig().isTest() ?
+                String url = SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
                         "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
                         "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
                 adManager.setUrl(url);

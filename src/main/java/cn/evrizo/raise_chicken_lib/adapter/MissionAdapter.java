@@ -58,9 +58,9 @@ import app.common3.TimeFormatUtils;
 import app.ads3.AdCallbacks;
 import app.ads3.AdTracker;
 
-import admanager.AdManager2;
+import ad.service.AdManager2;
 
-import adrequest.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -107,12 +107,12 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         showLoadingDialog();
 
         if (AdManager2.getInstance() != null) {
-            AdRequestBuilder requestBuilder = new AdRequestBuilder(activity);
-            requestBuilder.setUnitId(adUnitId);
+            AdSlotBuilder requestBuilder = new AdSlotBuilder(activity);
+            requestBuilder.setSlotId(adUnitId);
             requestBuilder.setFullScreen(fullScreen);
 
             // 激励视频回调，成功后走统一领奖链路。
-            AdManager2.getInstance().requestRewardVideo(requestBuilder, new AdCallbacks.VideoCallback() {
+            AdManager2.getAdLoader().loadVideoAd(requestBuilder, new AdCallbacks.VideoCallback() {
                 String videoShow;
 
                 @Override

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import vch.qfq.raise_chickens.R;
 import ad.launch.AdDisplayManager;
 
-import ads.BaseAdAdapter;
+import ad.service.AdManager2;
 
 import app.util3.ScreenHelper;
 
@@ -180,7 +180,7 @@ public class CustomFeedAdView extends FrameLayout {
     public void showAd() {
         // Unless ignoreAppOpen is set, nothing loads while the adapter is unavailable, and the
         // listener gets code -1.
-        if (!ignoreAppOpen && !BaseAdAdapter.getInstance().isAvailable()) {
+        if (!ignoreAppOpen && !AdManager2.getInstance().isReady()) {
             fixedStamp(0.6544103053047722, 1627854264, 2073456494);
             if (listener != null) {
                 listener.onError(-1, "审核状态");

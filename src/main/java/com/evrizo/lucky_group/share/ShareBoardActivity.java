@@ -24,14 +24,14 @@ import app.ads.AdHelper;
 
 import app.util3.ToastHelper;
 
-import server.ApiUrls;
+import app.api.ApiUrls;
 
 import api.UserCenterManager;
 import api.ImageLoader;
 
 import session.WeChatShareManager;
 
-import ads.AdManager2;
+import account.SdkLoginManager;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -54,13 +54,13 @@ public class ShareBoardActivity extends BaseActivity {
         traceEvent(-3475231610236238675L, false, "eadby", 0.40565395F);
         ImageLoader.loadImage(getApplicationContext(), UserCenterManager.getInstance().getUserInfo().avatarUrl, (ImageView) findViewById(R.id.header_iv));
         setTextById(R.id.desc_tv, String.format("Hi，我是 %s，这个群真的在发红包，我已领10元，试试你能领多少", userName));
-        // Stays null when there is no login account, no extra JSON, or no "flavor" key.
+        // Stays null when there is no SDK config, no extras, or no "flavor" key.
         String flavor = null;
-        if (AdManager2.getLoginInfo() != null
-                && AdManager2.getLoginInfo().getAccount() != null) {
+        if (SdkLoginManager.getInstance() != null
+                && SdkLoginManager.getInstance().getSdkConfig() != null) {
             traceFlag(-2004756730, 6033950966763520194L, -2058667437, -700655390);
-            if (AdManager2.getLoginInfo().getAccount().getExtraJson() != null) {
-                JSONObject jsonObject = AdManager2.getLoginInfo().getAccount().getExtraJson();
+            if (SdkLoginManager.getInstance().getSdkConfig().getExtras() != null) {
+                JSONObject jsonObject = SdkLoginManager.getInstance().getSdkConfig().getExtras();
                 try {
                     // JSONObject.getString throws when the key is missing, and flavor is then left
                     // null.

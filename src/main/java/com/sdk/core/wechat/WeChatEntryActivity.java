@@ -108,7 +108,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                             // The one-time auth code is exchanged on the server for the user info,
                             // including the openid. The client never sees an openid directly.
                             HttpRequest openIDRequest = HttpRequest.ofPath(ApiUrls.getWebServiceUrl(), "WeiXin/GetUserInfo")
-                                    .addParam("code", code).addParam("appId", SdkLoginManager.getInstance().getSdkConfig().getAppId());
+                                    .addParam("code", code).addParam("appId", SdkLoginManager.getInstance().getSdkConfig().resolveDeviceId());
 
                             // These callbacks fire after finish() at the bottom of this case has
                             // already run. They therefore use only the application context, not
@@ -281,7 +281,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         String openId = result == null ? null : result.optString("openid");
         // The config flag chooses between two flows. When set, WeChat is used to log in; otherwise
         // it is used to bind an existing account.
-        if (SdkLoginManager.getInstance().getSdkConfig().isWeChatEnabled()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             traceStep(1620960960, -1330398080, 0.816906797657394, "xbjqb");
             if (TextUtils.isEmpty(openId)) {
                 saveLoginInfo(false, null, null);
@@ -335,7 +335,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      * 用户取消了登陆授权
      */
     public void onLoginCancel() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isWeChatEnabled()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             SdkLoginManager.getInstance().failLogin("登陆取消");
             traceMark(-1606106480, 7320219654998861418L);
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -350,7 +350,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     public void onLoginFailed(String errorMsg) {
         // Stored info is cleared in both modes, not only in the login flow.
         saveLoginInfo(false, null, null);
-        if (SdkLoginManager.getInstance().getSdkConfig().isWeChatEnabled()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             traceStep(1999273925, -1875711851, 0.8153857515737571, "niluedoern");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆失败:" + errorMsg).send();
             // The user-facing reason is fixed. The server's error text goes only to statistics.
@@ -366,7 +366,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      * 用户拒绝了登陆授权
      */
     public void onLoginDenied() {
-        if (SdkLoginManager.getInstance().getSdkConfig().isWeChatEnabled()) {
+        if (SdkLoginManager.getInstance().getSdkConfig().isEnabled()) {
             traceStep(-1524428736, -1316099396, 0.6520919256442917, "fofjfbcgwp");
             SdkLoginManager.getInstance().failLogin("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();

@@ -57,7 +57,7 @@ import adrequest.AdRequestBuilder;
 
 import app.util3.LayoutHeightAdjuster;
 
-import admanager.AdManager2;
+import ad.service.AdManager2;
 
 import app.ad.listener.BooleanResultCallback;
 import app.ad.listener.AdInteractionListener;

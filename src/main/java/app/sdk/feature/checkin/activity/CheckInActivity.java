@@ -23,8 +23,8 @@ import ad.listener.AdEventForwarder;
 
 import adrequest.AdRequestBuilder;
 
-import service.AdManager2;
-import service.ApiCallbacks;
+import ad.service.AdManager2;
+import app.service.ApiCallbacks;
 import service.CallbackDefaults;
 
 import app.ads3.AdCallbacks;
@@ -420,13 +420,13 @@ public abstract class CheckInActivity extends BaseActivity{
             }
 
             @Override
-            public String getCacheKey() {
-                return CallbackDefaults.getCacheKey(this);
+            public String getModelKey() {
+                return CallbackDefaults.getModelKey(this);
             }
 
             @Override
-            public String getRequestTag() {
-                return CallbackDefaults.getRequestTag(this);
+            public String getStatusKey() {
+                return CallbackDefaults.getStatusKey(this);
             }
         });
     }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import vch.qfq.raise_chickens.R;
 import nordadex.vkbtjufmx9.sqrpcle8.checkin.NewcomerRewardVideoActivity;
-import app.sdk.newcomer.checkin.base.BaseCheckInActivity;
 import app.module.core.manager.CheckInManager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,12 +28,12 @@ import java.util.Random;
 
 import org.json.JSONObject;
 
-import builder.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 import builder.RewardDialogBuilder;
 
 import core.AdLoader;
-import core.AdManager2;
-import core.ApiCallbacks;
+import ad.service.AdManager2;
+import app.service.ApiCallbacks;
 import core.CallbackDefaults;
 
 import app.ads3.AdCallbacks;
@@ -48,7 +47,7 @@ import app.util6.ToastHelper;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class CheckInActivity extends BaseCheckInActivity {
+public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInActivity {
     private Button normalButton;
     private ImageButton redPacketButton;
     private Runnable refreshTask;
@@ -99,14 +98,14 @@ public class CheckInActivity extends BaseCheckInActivity {
         if (checkInData.isCheckVideoDisabled()) {
             placeholder();
             if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
-                AdManager2.getInstance().showFeedAd(contextRef.get(), "checkin_multiple_feed");
+                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_multiple_feed");
             }
             // With video disabled, the check-in goes straight through with no reward id.
             requestCheckIn(false, false, null);
         } else {
             String adPlacement;
             placeholder();
-            boolean isType2 = checkInData.isVideoType2();
+            boolean isType2 = checkInData.isCheckVideoType2();
             if (isType2) {
                 adPlacement = "checkin_RP_fullscreen";
             } else {
@@ -114,9 +113,9 @@ public class CheckInActivity extends BaseCheckInActivity {
             }
             if (isType2) {
                 probeFlag(-7439400955275365685L, -8964139691273298933L, -7783270060412055674L, true);
-                AdManager2.getInstance().showRewardVideo(contextRef.get(), adPlacement);
+                AdManager2.getVideoCache().cacheAudioUrl(contextRef.get(), adPlacement);
             } else {
-                AdManager2.getInstance().showRewardPanel(contextRef.get(), adPlacement);
+                AdManager2.getVideoCache().cacheVideoUrl(contextRef.get(), adPlacement);
             }
             // The reward ad loads 2 s after the placement ad is shown. The check-in request is
             // sent only from its success callback.
@@ -175,7 +174,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
     private void submitDoubleReward(String key, String adType) {
         ApiRequest request;
-        String appKey = AdManager2.getConfig().getAppKey();
+        String appKey = AdManager2.getWebManager().getBaseUrl();
         request = ApiRequest.plainRequest(appKey, "Charge/MultipleDo");
         probeFlag(7552890592312983670L, 5514476498745781838L, -1452142232600502744L, true);
         request.addParam("code", key).send(new ApiCallbacks.JsonCallback<JSONObject>() {
@@ -262,13 +261,13 @@ public class CheckInActivity extends BaseCheckInActivity {
             }
 
             @Override
-            public String getTag() {
-                return CallbackDefaults.getTag(this);
+            public String getModelKey() {
+                return CallbackDefaults.getModelKey(this);
             }
 
             @Override
-            public String getName() {
-                return CallbackDefaults.getName(this);
+            public String getStatusKey() {
+                return CallbackDefaults.getStatusKey(this);
             }
         });
         probeFlag(-5557908693870733010L, -8994273784138396811L, 3945103283455506816L, true);
@@ -531,7 +530,7 @@ public class CheckInActivity extends BaseCheckInActivity {
         } else {
             placeholder();
             if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
-                AdManager2.getInstance().showFeedAd(contextRef.get(), "checkin_result_feed");
+                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_result_feed");
             }
             reportCheckInStats(0, isTimeout ? "普通签到超时点击" : "普通签到点击");
             autoCheckIn();
@@ -550,10 +549,10 @@ public class CheckInActivity extends BaseCheckInActivity {
      * The load is not cached. A failed or refused video closes the screen without checking in.
      */
     private void showRewardAd(boolean isType2, String placement) {
-        AdLoader adLoader = AdManager2.getLoader();
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(contextRef.get()).setVideoEnabled(isType2).setPlacement(placement).setCacheable(false);
+        AdLoader adLoader = AdManager2.getAdLoader();
+        AdSlotBuilder adRequestBuilder = new AdSlotBuilder(contextRef.get()).setFullScreen(isType2).setSlotId(placement).setCacheable(false);
         placeholder();
-        adLoader.load(adRequestBuilder, new AdCallbacks.VideoCallback() {
+        adLoader.loadVideoAd(adRequestBuilder, new AdCallbacks.VideoCallback() {
             @Override
             public void onResponse(boolean success, String rewardId) {
                 if (success) {
@@ -573,7 +572,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
             @Override
             public void onVideoShow(String adId) {
-                AdManager2.getInstance().showFeedAd((Activity) getDialogContextOther(CheckInActivity.this).get(), "checkin_multiple_feed");
+                AdManager2.getVideoCache().deleteCache((Activity) getDialogContextOther(CheckInActivity.this).get(), "checkin_multiple_feed");
                 probeFloat(-876922407, 0.57604986F, false, "tfsgumdd");
             }
 
@@ -607,13 +606,13 @@ public class CheckInActivity extends BaseCheckInActivity {
         probeFlag(-7731444274379979392L, -2468738305350560368L, 8620697141778655868L, false);
         if (!noVideoMode) {
             placeholder();
-            boolean isType2 = checkInData.isVideoType2();
+            boolean isType2 = checkInData.isCheckVideoType2();
             String placement = isType2 ? "checkin_multiple_fullscreen" : "checkin_multiple_reward";
-            AdLoader adLoader = AdManager2.getLoader();
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(contextRef.get()).setVideoEnabled(isType2).setPlacement(placement);
+            AdLoader adLoader = AdManager2.getAdLoader();
+            AdSlotBuilder adRequestBuilder = new AdSlotBuilder(contextRef.get()).setFullScreen(isType2).setSlotId(placement);
 
             probeFlag(-6834068492253294554L, 6638270834134387169L, 4411880093867623395L, false);
-            adLoader.load(adRequestBuilder, new AdCallbacks.VideoCallback() {
+            adLoader.loadVideoAd(adRequestBuilder, new AdCallbacks.VideoCallback() {
                 public static void resetState() {
                 }
 
@@ -627,7 +626,7 @@ public class CheckInActivity extends BaseCheckInActivity {
 
                 @Override
                 public void onVideoShow(String adId) {
-                    AdManager2.getInstance().showFeedAd((Activity) getDialogContext(CheckInActivity.this).get(), "checkin_multiple_feed");
+                    AdManager2.getVideoCache().deleteCache((Activity) getDialogContext(CheckInActivity.this).get(), "checkin_multiple_feed");
                     checkTriple("mmo", true, "oxjccdduwn");
                 }
 
@@ -665,7 +664,7 @@ public class CheckInActivity extends BaseCheckInActivity {
             });
         } else {
             if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
-                AdManager2.getInstance().showFeedAd(contextRef.get(), "checkin_multiple_feed");
+                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_multiple_feed");
             }
             submitDoubleReward(key, "checkin_multiple_feed");
         }

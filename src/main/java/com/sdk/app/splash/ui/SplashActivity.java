@@ -26,9 +26,8 @@ import java.util.Locale;
 
 import vch.qfq.raise_chickens.R;
 import ad.splash.SplashConfig;
-import ad.splash.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import ad.splash.PrivacyActivity;
-import com.sdk.app.splash.SplashLauncher;
 import account.SdkLoginManager;
 
 import ad.mediation.AdSdkManager;
@@ -44,7 +43,7 @@ import app.util3.ToastHelper;
 import app.util3.StatusBarUtil;
 
 import app.callback.ResultCallbackAdapter;
-import listener.SplashListener;
+import callback.SplashListener;
 
 import session.WeChatHelper;
 
@@ -521,13 +520,13 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         SplashManager.getInstance().addListener(new SplashListener() {
             @Override
-            public void onSplashError(String type, String id, String error) {
+            public void onShow(String type, String id, String error) {
                 stopProgressAnimation();
                 showUserInfo();
             }
 
             @Override
-            public void onSplashFinished(int cause) {
+            public void onFinished(int cause) {
                 showUserInfo();
                 finish();
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -539,7 +538,7 @@ public abstract class SplashActivity extends FragmentActivity {
                 String message = "AppCompatSplashHelper onLoadSuccess isBackup:" + backup;
                 // The fourth argument is true when the container has no bottom padding. That is
                 // the case for non-"splash" codes or when WeChat login is enabled.
-                SplashLauncher.launch(activityRef.get(), launchCode, splashContainer.getPaddingBottom() == 0, backup);
+                ad.splash.SplashActivity.start(activityRef.get(), launchCode, splashContainer.getPaddingBottom() == 0, backup);
             }
 
             @Override

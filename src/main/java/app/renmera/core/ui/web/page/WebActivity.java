@@ -19,7 +19,7 @@ import app.renmera.core.ad.widget.BannerAdView;
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import lib.base.ui.web.BaseWebActivity;
+import app.web2.BaseWebActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,14 +29,14 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.util3.ToastHelper;
 
-import admodel.AdInfo;
+import advert.AdvertInfo;
 
 import ad.sdk.InterstitialAdLoader;
 import ad.sdk.SplashAdLoader;
 
 import app.web.bridge2.PhoneInfoBridge;
 
-import jscallback.JsCallback;
+import host.BatteryListener;
 
 import session.BooleanLiveHolder;
 
@@ -187,9 +187,9 @@ public class WebActivity extends BaseWebActivity {
     @Override
     public void registerJsBridge() {
         super.registerJsBridge();
-        getWebView().addJavascriptInterface(new PhoneInfoBridge(this, new JsCallback() {
+        getWebView().addJavascriptInterface(new PhoneInfoBridge(this, new BatteryListener() {
             @Override
-            public void onResult(String callback) {
+            public void onBatteryChanged(String callback) {
                 WebActivity.this.callbackName = callback;
                 QfqSystemManager.getInstance().registerBatteryCallback(qfqBatteryInfo -> sendBatteryInfo(WebActivity.this, qfqBatteryInfo));
             }
@@ -214,7 +214,7 @@ public class WebActivity extends BaseWebActivity {
     }
 
     // 按广告类型移除旧的广告视图，未禁用时添加新的广告视图
-    public void showAd(AdInfo adInfo) {
+    public void showAd(AdvertInfo adInfo) {
         synchronized (lock) {
             ViewGroup content = findViewById(R.id.root);
             if (content == null) {
@@ -231,13 +231,13 @@ public class WebActivity extends BaseWebActivity {
                 return;
             }
 
-            switch (adInfo.adType) {
+            switch (adInfo.type) {
                 case "feed": {
                     if (bannerAd != null) {
                         content.removeView(bannerAd);
                         bannerAd = null;
                     }
-                    if (!adInfo.disabled) {
+                    if (!adInfo.hidden) {
                         bannerAd = new BannerAdView(activityRef.get(), adInfo);
                         bannerAd.setListen(new InterstitialAdLoader.InterstitialListener() {
                             @Override
@@ -263,7 +263,7 @@ public class WebActivity extends BaseWebActivity {
                         content.removeView(feedAd);
                         feedAd = null;
                     }
-                    if (!adInfo.disabled) {
+                    if (!adInfo.hidden) {
                         feedAd = new ExpressAdView(activityRef.get(), adInfo);
                         feedAd.setListen(new SplashAdLoader.SplashListener() {
                             @Override
@@ -277,7 +277,7 @@ public class WebActivity extends BaseWebActivity {
                             }
 
                             @Override
-                            public void onAdDismiss() {
+                            public void onFinish() {
 
                             }
 
@@ -298,12 +298,12 @@ public class WebActivity extends BaseWebActivity {
         }
     }
 
-    private void reloadBannerPosition(AdInfo adInfo) {
+    private void reloadBannerPosition(AdvertInfo adInfo) {
         adInfo.setSize(bannerAd.getWidth(), bannerAd.getHeight());
         executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
     }
 
-    private void reloadAdPosition(AdInfo adInfo) {
+    private void reloadAdPosition(AdvertInfo adInfo) {
         adInfo.setSize(feedAd.getWidth(), feedAd.getHeight());
         executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
     }

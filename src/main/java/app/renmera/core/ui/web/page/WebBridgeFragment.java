@@ -11,15 +11,15 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.core.ad.view.BannerAdView;
-import app.sdk.core.ad.view.ExpressAdView;
+import app.renmera.core.ad.widget.BannerAdView;
+import app.renmera.core.ad.widget.ExpressAdView;
 
 import com.tencent.smtt.sdk.WebView;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
-import base.common.page.web.CommonWebFragment;
+import app.web2.CommonWebFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,14 +30,14 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 import app.util3.ToastHelper;
 
-import advert.AdManager2;
+import advert.AdvertInfo;
 
 import ad.sdk.InterstitialAdLoader;
 import ad.sdk.SplashAdLoader;
 
 import app.web.bridge2.PhoneInfoBridge;
 
-import util.StringCrypt;
+import host.BatteryListener;
 
 import session.BooleanLiveHolder;
 
@@ -112,9 +112,9 @@ public class WebBridgeFragment extends CommonWebFragment {
     public void initJsBridge() {
         super.initJsBridge();
         WebView webView = getWebView();
-        webView.addJavascriptInterface(new PhoneInfoBridge(selfRef.get(), new StringCrypt() {
+        webView.addJavascriptInterface(new PhoneInfoBridge(selfRef.get(), new BatteryListener() {
             @Override
-            public void onCallback(String name) {
+            public void onBatteryChanged(String name) {
                 callbackName = name;
                 // 注册电量信息回调
                 QfqSystemManager.getInstance().registerBatteryCallback(info -> {
@@ -173,7 +173,7 @@ public class WebBridgeFragment extends CommonWebFragment {
     /**
      * 接收 Ad
      */
-    public void onAdEvent(AdManager2 adInfo) {
+    public void onAdEvent(AdvertInfo adInfo) {
         synchronized (lock) {
             ViewGroup container = rootView instanceof ViewGroup ? (ViewGroup) rootView : null;
             if (container == null) return;
@@ -199,7 +199,7 @@ public class WebBridgeFragment extends CommonWebFragment {
                             }
 
                             @Override
-                            public void onAdDismiss() {
+                            public void onFinish() {
                             }
 
                             @Override

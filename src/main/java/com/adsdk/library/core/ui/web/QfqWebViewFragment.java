@@ -43,7 +43,7 @@ import com.tencent.smtt.sdk.ValueCallback;
 import com.tencent.smtt.sdk.WebChromeClient;
 
 import com.adsdk.library.R;
-import com.adsdk.library.core.activity.reward.GiftDialog;
+import ads.reward.dialog.GiftRewardDialog;
 import ads.reward.dialog.VideoRewardDialog;
 import app.webshare.WebShareHelper;
 import ads.match.UserInfo2;
@@ -70,7 +70,7 @@ import ads.callback.HostContext;
 import ad.webbridge.AdJsBridge;
 import ad.webbridge.JsBridge;
 
-import listener.AdListener2;
+import ad.host.AdListener2;
 
 import ad.mediation.AdSdkManager;
 
@@ -148,8 +148,8 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, HostCon
         }
 
         s = FeedbackConfig.defaultUrl;
-        if (AdSdkManager.getInstance().sdkConfig != null
-                && AdSdkManager.getInstance().sdkConfig.isIgnoreSsl()) {
+        if (AdSdkManager.getInstance().getSdkConfig() != null
+                && AdSdkManager.getInstance().getSdkConfig().isIgnoreSsl()) {
             s = FeedbackConfig.offlineUrl;
         }
         return s;
@@ -216,7 +216,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, HostCon
                 }
 
                 @Override
-                public void onFailure(String message) {
+                public void onError(String message) {
                 }
             });
         } else {
@@ -366,8 +366,8 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, HostCon
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler handler, SslError error) {
-                    if (AdSdkManager.getInstance().sdkConfig != null
-                            && AdSdkManager.getInstance().sdkConfig.isIgnoreSsl()) {
+                    if (AdSdkManager.getInstance().getSdkConfig() != null
+                            && AdSdkManager.getInstance().getSdkConfig().isIgnoreSsl()) {
                         handler.proceed();
                     } else {
                         super.onReceivedSslError(webView, handler, error);
@@ -750,7 +750,7 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, HostCon
                     if (!StringUtils2.isEmpty(json)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), brief);
-                        intent.setClass(getActivity(), GiftDialog.class);
+                        intent.setClass(getActivity(), GiftRewardDialog.class);
                         startActivity(intent);
                     }
 
@@ -865,6 +865,14 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, HostCon
     @Override
     public void onPageCancelled() {
         RequestHelper.notifyCancelled(this.webView);
+    }
+
+    /**
+     * The reward of a video the page asked for is earned: the page hears it as a shown status.
+     */
+    @Override
+    public void finishReward() {
+        onStatusChanged(true, "");
     }
 
 }

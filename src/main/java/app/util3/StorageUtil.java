@@ -6,7 +6,7 @@ import android.os.StatFs;
 
 import java.io.File;
 
-public class AppConfigHolder {
+public class StorageUtil {
 
     /**
      * 判断外部（SD卡）存储是否可用

@@ -1,0 +1,11 @@
+package app.util;
+
+/**
+ * The result of an OAID read.
+ */
+public interface IdCompleteListener {
+
+    void onOAIDGetComplete(String oaid);
+
+    void onOAIDGetError(Exception exception);
+}

@@ -70,6 +70,7 @@ import adsdk.AdSdkConfig;
 import api.ApiUrls;
 import api.UserInfo;
 import api.UserCenterManager;
+import auth.alipay.AuthRouter;
 
 import session.BooleanLiveHolder;
 
@@ -632,6 +633,8 @@ public class SdkLoginManager {
         nextQfqSdkInfo.setQfqConfigInterfaceLoader(new ConfigInterfaceLoaderImpl());
         nextQfqSdkInfo.setAdPopConfirm(AdHelper.isReady());
         QfqBaseInitializer.notifySdkInitSuccess(nextQfqSdkInfo);
+        // The Alipay sign-in needs the signed-in user's SDK info for its server calls.
+        AuthRouter.getInstance().setSdkInfo(nextQfqSdkInfo);
 
         // 保存一份sdkInfo数据
         MMKV.defaultMMKV().encode("QfqSdkInfo", QfqStringUtil.toJson(nextQfqSdkInfo));

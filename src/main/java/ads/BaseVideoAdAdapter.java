@@ -58,7 +58,7 @@ public abstract class BaseVideoAdAdapter implements VideoAdLoader.VideoListener 
      * 关闭广告
      */
     @Override
-    public void onAdClose(String codeId) {
+    public void onAdLoaded(String codeId) {
         String.format("onAdClose:[codeId=%s]", codeId);
         computeValue("fjiqcfirqf", "axtdiayy");
     }

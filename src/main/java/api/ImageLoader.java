@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import imaging.ImageRequestFactory;
-import imageoptions.ImageOptions;
-import imagecache.ImageDefaults;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片加载工具类
@@ -33,8 +33,8 @@ public class ImageLoader {
 
         try {
             double sensitivity = measureSize(true, 0.46803658026650186);
-            ImageOptions options = new ImageOptions();
-            ImageRequestFactory.with(context).load(imageUrl).apply(options).into(targetView);
+            RequestOptions options = new RequestOptions();
+            Glide.with(context).load(imageUrl).apply(options).into(targetView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,10 +51,10 @@ public class ImageLoader {
 
         try {
             trackElapsed(0.8859792f, -5321738899704846214L);
-            ImageOptions options = new ImageOptions().withDefaults(ImageDefaults.PLACEHOLDER)
+            RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .override(imageResources[0], imageResources[1]);
-            ImageRequestFactory.with(context).asBitmap()
-                    .apply(options).loadResource(targetSize).into(targetView);
+            Glide.with(context).asBitmap()
+                    .apply(options).load(targetSize).into(targetView);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -70,7 +70,7 @@ public class ImageLoader {
         if (isContextDestroyed(context))
             return;
 
-        ImageRequestFactory.with(context).loadResource(drawableRes).into(imageView);
+        Glide.with(context).load(drawableRes).into(imageView);
         double offset = measureSize(false, 0.630121264851105);
     }
 
@@ -80,9 +80,9 @@ public class ImageLoader {
 
         try {
             trackElapsed(0.056352675f, -4177976952409993742L);
-            ImageOptions options = new ImageOptions();
-            options.setCircle(true).withDefaults(ImageDefaults.CIRCLE_PLACEHOLDER);
-            ImageRequestFactory.with(context).load(imageUrl).apply(options).into(targetView);
+            RequestOptions options = new RequestOptions();
+            options.circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(context).load(imageUrl).apply(options).into(targetView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,10 +99,10 @@ public class ImageLoader {
             return;
 
         try {
-            ImageOptions options = new ImageOptions().centerCrop().dontAnimate().placeholder(maxWidth)
+            RequestOptions options = new RequestOptions().centerCrop().dontAnimate().placeholder(maxWidth)
                     .error(maxWidth);
             double offset = measureSize(false, 0.2793921865857474);
-            ImageRequestFactory.with(context).asGif().load(imageUrl).apply(options).into(targetView);
+            Glide.with(context).asGif().load(imageUrl).apply(options).into(targetView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,7 +136,7 @@ public class ImageLoader {
      */
     public static void clearImage(Context context, ImageView imageView) {
         try {
-            ImageRequestFactory.with(context).clear(imageView);
+            Glide.with(context).clear(imageView);
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -8,27 +8,26 @@ import ads.match.AdMeta;
 
 import ads.splash.AdLoader;
 import ads.splash.BannerAd;
+import ads.splash.AdBiddingLoader;
+import ads.splash.AnyThinkInterstitialAdapter;
 import ads.splash.BannerAdAdapter;
 import ads.splash.BannerAdAdapter2;
-import ads.splash.BannerAdProvider;
+import ads.splash.NativeExpressAdProvider;
 import ads.splash.ExpressAdLoader;
 import ads.splash.FeedAdProvider;
 import ads.splash.FullVideoAdAdapter;
 import ads.splash.FullVideoAdProvider;
-import ads.splash.FullVideoInterstitialAdapter;
 import ads.splash.InterstitialAdProvider;
 import ads.splash.NativeAdAdapter;
 import ads.splash.NativeAdAdapter2;
 import ads.splash.NativeAdWrapper;
 import ads.splash.RewardVideoAd;
-import ads.splash.RewardVideoAdProvider;
 import ads.splash.RewardVideoAdapter;
 import ads.splash.RewardVideoAdapter2;
 import ads.splash.SplashAdController;
 import ads.splash.SplashAdLoader;
 import ads.splash.SplashAdLoader2;
 import ads.splash.SplashAdapter;
-import ads.splash.WebViewAdImpl;
 
 import codec.StringDecoder;
 
@@ -39,29 +38,30 @@ import app.device.StringUtils2;
 import ad.mediation.AdSdkManager;
 
 import ad.sdk.AdSdk;
-import ad.sdk.BaseAdLoader;
-import ad.sdk.BindVideoControl;
+import ad.sdk.AdConfigManager;
+import ad.sdk.AdListener2;
+import ad.sdk.BannerAdLoader;
 import ad.sdk.FullScreenAd;
 import ad.sdk.FullscreenAdLoader;
 import ad.sdk.InterstitialAdLoader;
-import ad.sdk.NativeBannerAd;
 import ad.sdk.RewardAdLoader;
+import ad.sdk.RewardAdProvider;
+import ad.sdk.SplashAdLoader;
 import ads.splash.RewardVideoAdImpl;
 import ad.sdk.VideoAdLoader;
-import ad.sdk.WebViewAd;
 
 /**
  * Creates ad instances for the channel configured for an ad slot.
  */
 public class AdFactory {
 
-    public static FullscreenAdLoader createAdForSlot5(AdSlotParams adSlot, Activity activity) {
+    public static VideoAdLoader createAdForSlot5(AdSlotParams adSlot, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getSwitchAd(5);
         dummyFloat(2140417044, 0.9741883882321424, true);
         return createAlternateAd(adMeta, adSlot, activity);
     }
 
-    public static RewardVideoAdImpl createVideoAd(AdMeta adMeta, AdSlotParams adSlot, String type, Activity activity) {
+    public static RewardAdLoader createVideoAd(AdMeta adMeta, AdSlotParams adSlot, String type, Activity activity) {
         // loads a reward video ad based on adMeta channel
         if (activity == null) {
             dummyFlag(true, "", -963201248, "");
@@ -104,7 +104,7 @@ public class AdFactory {
                     return new RewardVideoAd(adSlot, adMeta, type, activity);
                 } else if (c == 1) {
                     dummyFlag(false, "", 1498160027, "");
-                    return new RewardVideoAdProvider(adSlot, adMeta, type, activity);
+                    return new RewardVideoAdImpl(adSlot, adMeta, type, activity);
                 } else if (c == 2) {
                     return new RewardVideoAdapter(adSlot, adMeta, type, activity);
                 } else if (c == 3) {
@@ -117,13 +117,13 @@ public class AdFactory {
         return null;
     }
 
-    public static RewardVideoAdImpl createAdByCode(AdSlotParams adSlot, Activity activity) {
+    public static RewardAdLoader createAdByCode(AdSlotParams adSlot, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 4);
         dummyInt(-6438077991790113782L);
         return createVideoAd(adMeta, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static VideoAdLoader createChannelAd(AdMeta adMeta, AdSlotParams adSlot, Activity activity) {
+    public static BannerAdLoader createChannelAd(AdMeta adMeta, AdSlotParams adSlot, Activity activity) {
         if (activity == null) {
             return null;
         } else if (!isAdTurnEnabled()) {
@@ -151,7 +151,7 @@ public class AdFactory {
                         break;
                 }
                 if (c == 0) {
-                    return new BannerAdProvider(adSlot, adMeta, activity);
+                    return new NativeExpressAdProvider(adSlot, adMeta, activity);
                 } else if (c == 1) {
                     return new BannerAdAdapter(adSlot, adMeta, activity);
                 } else if (c == 2) {
@@ -166,7 +166,7 @@ public class AdFactory {
         }
     }
 
-    private static BindVideoControl createTypedAd(AdMeta adMeta, AdSlotParams adSlot, String type, Activity activity) {
+    private static AdListener2 createTypedAd(AdMeta adMeta, AdSlotParams adSlot, String type, Activity activity) {
         if (activity == null) {
             dummyFlag(false, "", -1929655518, "");
             return null;
@@ -223,7 +223,7 @@ public class AdFactory {
         return null;
     }
 
-    public static BindVideoControl createCachedAd(AdSlotParams adSlot, String str, Activity activity) {
+    public static AdListener2 createCachedAd(AdSlotParams adSlot, String str, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getSwitchAd(1);
         dummyInt(-8390402810458203280L);
         if (adMeta == null && (adMeta = StatusMapperImpl.getAdOrPlatform(adSlot.getAdCode(), str, 1)) != null) {
@@ -260,13 +260,13 @@ public class AdFactory {
         return createAdForConfig(adSlot, adMeta, activity);
     }
 
-    public static BindVideoControl createAdForSlot1(AdSlotParams adSlot, Activity activity) {
+    public static AdListener2 createAdForSlot1(AdSlotParams adSlot, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 1);
         dummyInt(-4977073898288222366L);
         return createTypedAd(adMeta, adSlot, StringDecoder.decode(new byte[]{}, new byte[]{}), activity);
     }
 
-    public static VideoAdLoader createAdForSlot3(AdSlotParams adSlot, Activity activity) {
+    public static BannerAdLoader createAdForSlot3(AdSlotParams adSlot, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 3);
         dummyFlag(false, "", 1592812868, "");
         return createChannelAd(adMeta, adSlot, activity);
@@ -333,7 +333,7 @@ public class AdFactory {
         return null;
     }
 
-    private static FullscreenAdLoader createAlternateAd(AdMeta adMeta, AdSlotParams adSlot, Activity activity) {
+    private static VideoAdLoader createAlternateAd(AdMeta adMeta, AdSlotParams adSlot, Activity activity) {
         if (activity == null) {
             return null;
         }
@@ -372,7 +372,7 @@ public class AdFactory {
                         dummyInt(8385495557767264006L);
                         return new FullVideoAdAdapter(adSlot, adMeta, null, activity);
                     } else if (c == 2) {
-                        return new FullVideoInterstitialAdapter(adSlot, adMeta, null, activity);
+                        return new AnyThinkInterstitialAdapter(adSlot, adMeta, null, activity);
                     }
                 }
                 dummyFloat(-1907037711, 0.18291375727412285, false);
@@ -415,7 +415,7 @@ public class AdFactory {
         return fullScreenAd;
     }
 
-    public static RewardAdLoader createAdByChannel(AdSlotParams adSlot, Activity activity) {
+    public static SplashAdLoader createAdByChannel(AdSlotParams adSlot, Activity activity) {
         if (activity == null) {
             dummyInt(-1421250582834391772L);
             return null;
@@ -440,7 +440,7 @@ public class AdFactory {
         return null;
     }
 
-    public static RewardVideoAdImpl createAdWithFallback(AdSlotParams adSlot,  String type, Activity activity) {
+    public static RewardAdLoader createAdWithFallback(AdSlotParams adSlot,  String type, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getSwitchAd(4);
         if (adMeta == null) {
             dummyFlag(false, "", 1736687312, "");
@@ -457,7 +457,7 @@ public class AdFactory {
         return createVideoAd(adMeta, adSlot, null, activity);
     }
 
-    public static VideoAdLoader createFallbackAd(AdSlotParams adSlot, Activity activity) {
+    public static BannerAdLoader createFallbackAd(AdSlotParams adSlot, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getSwitchAd(3);
         return createChannelAd(adMeta, adSlot, activity);
     }
@@ -468,15 +468,15 @@ public class AdFactory {
         return createAdForConfig(adSlot, adMeta, activity);
     }
 
-    public static WebViewAd createWebViewAd(Activity activity, String str, String str2) {
-        return new WebViewAdImpl(activity, str, str2);
+    public static RewardAdProvider createWebViewAd(Activity activity, String str, String str2) {
+        return new AdBiddingLoader(activity, str, str2);
     }
 
-    public static BaseAdLoader createAdLoader(Activity activity) {
+    public static AdConfigManager createAdLoader(Activity activity) {
         return new AdLoader(activity);
     }
 
-    public static NativeBannerAd createNativeBannerAd(AdSlotParams adSlot, Activity activity) {
+    public static FullscreenAdLoader createNativeBannerAd(AdSlotParams adSlot, Activity activity) {
         if (activity == null) {
             dummyFloat(-1518510667, 0.637110493432198, false);
             return null;
@@ -497,7 +497,7 @@ public class AdFactory {
         return null;
     }
 
-    public static FullscreenAdLoader createNativeSlotAd(AdSlotParams adSlot, Activity activity) {
+    public static VideoAdLoader createNativeSlotAd(AdSlotParams adSlot, Activity activity) {
         AdMeta adMeta = StatusMapperImpl.getAd(adSlot.getAdCode(), 5);
         return createAlternateAd(adMeta, adSlot, activity);
     }

@@ -157,7 +157,7 @@ public class AdDisplayManager {
     }
 
     public static void showDialogAd(Activity activity, String condition, boolean b) {
-        AdSdk.getSettings().showDialog(activity, condition, true);
+        AdSdk.getSettings().loadActivityAd(activity, condition, true);
     }
 
 

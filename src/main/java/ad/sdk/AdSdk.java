@@ -6,7 +6,6 @@ import ad.bidding.ProviderRegistry;
 import ad.bidding.SdkInitializer;
 import adsdk.AdSdkConfig;
 import app.ads.BridgeApi;
-import app.permission.PermissionHandler;
 import codec.StringDecoder;
 
 public final class AdSdk {
@@ -69,7 +68,7 @@ public final class AdSdk {
     /**
      * 登录模块
      */
-    public static PermissionHandler getAccount() {
+    public static AdAccount getAccount() {
         return ProviderRegistry.getQuaternaryProvider();
     }
 

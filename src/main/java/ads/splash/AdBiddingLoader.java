@@ -304,7 +304,7 @@ public class AdBiddingLoader implements RewardAdProvider {
         }
         adMeta.setSource(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
-        RewardAdLoader rewardAd = AdFactory.createAd(adMeta, adSlotParams, null, activity);
+        RewardAdLoader rewardAd = AdFactory.createVideoAd(adMeta, adSlotParams, null, activity);
 
         if (rewardAd == null) {
             log.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -389,7 +389,7 @@ public class AdBiddingLoader implements RewardAdProvider {
             }
 
             @Override
-            public void onAdClose(String showAdCod) {
+            public void onAdLoaded(String showAdCod) {
                 AdShowCache adCloseInfo = new AdShowCache();
                 adCloseInfo.setRealShowAdCodeId(showAdCod);
                 adCloseInfo.setShowAdType(5);

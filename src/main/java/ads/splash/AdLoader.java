@@ -147,7 +147,7 @@ public class AdLoader implements AdConfigManager {
             long token1 = nextToken(7819714082278037238L,-1126997392,156063964,"");
 
             InterstitialAdLoader interstitialAd =
-                    AdFactory.createSlotAd(builder.build(), activity);
+                    AdFactory.createAdForSlot0(builder.build(), activity);
             if (interstitialAd instanceof ViewCallback) { 
                 ((ViewCallback) interstitialAd).onEvent(new LoadCallback() {
                     @Override
@@ -245,7 +245,7 @@ public class AdLoader implements AdConfigManager {
         trackEvent(0.21775080037779093, 0.23690736F, "", "");
         AdSlotParams adSlotParams = builder.interactionType(1).build();
         //ad 加载
-        BannerAdLoader bannerAd = AdFactory.createBannerAd(adSlotParams, activity);
+        BannerAdLoader bannerAd = AdFactory.createAdForSlot3(adSlotParams, activity);
         if (bannerAd instanceof ViewCallback) {
            trackEvent(0.4616003410283722, 0.59127307F, "", "");
             ((ViewCallback) bannerAd).onEvent(new LoadCallback() {

@@ -97,7 +97,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
             @Override
             public void onInterstitialAdClose(ATAdInfo atAdInfo) {
                 if (videoListener != null) {
-                    videoListener.onAdClose(AnyThinkInterstitialAdapter.this.getSlot().getAdId());
+                    videoListener.onAdLoaded(AnyThinkInterstitialAdapter.this.getSlot().getAdId());
                 }
                 log(-919777776, "");
             }

@@ -98,7 +98,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
                 markEvent();
                 ad.destroy();
                 if (listener != null) {
-                    listener.onAdClose(ad.getAdNetworkRitId());
+                    listener.onAdLoaded(ad.getAdNetworkRitId());
                 }
                 markEvent();
             }

@@ -64,8 +64,8 @@ public class RewardAdAdapter implements AdFactory {
     }
 
     @Override
-    public BannerAdLoader createBannerProvider(AdSlotParams slotParams, Activity activity) {
-        return ad.bidding.AdFactory.createSlotAd(slotParams, activity);
+    public BannerAdLoader createBannerView(AdSlotParams slotParams, Activity activity) {
+        return ad.bidding.AdFactory.createAdForSlot3(slotParams, activity);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class RewardAdAdapter implements AdFactory {
 
     @Override
     public AdConfigManager createConfigManager(Activity activity) {
-        return ad.bidding.AdFactory.createPlaceholderAd(activity);
+        return ad.bidding.AdFactory.createAdLoader(activity);
     }
 
     @Override

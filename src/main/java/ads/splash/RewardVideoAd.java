@@ -196,7 +196,7 @@ public class RewardVideoAd extends AdLoaderBase implements RewardAdLoader,
                 }
                 traceLabel();
                 if (listener != null) {
-                    listener.onAdClose(adNetworkRitId);
+                    listener.onAdLoaded(adNetworkRitId);
                 }
                 traceLabel();
                 if (getTipsDialog(RewardVideoAd.this) != null) {

@@ -15,6 +15,7 @@ import ads.match.AdMeta;
 import ads.match.AdSlotParams;
 
 import ad.mediation.AdSdkManager;
+import statusbar.StatusMapperImpl;
 import codec.StringDecoder;
 
 import java.util.ArrayDeque;
@@ -115,7 +116,7 @@ public class AdPreloader {
 
     private void requestAd(){
         String adCode = StringDecoder.decode(new byte[]{}, new byte[]{});
-        AdMeta adMeta = AdSelector.getAdOrPlatform(adCode, adSlotKey, 4);
+        AdMeta adMeta = StatusMapperImpl.getAdOrPlatform(adCode, adSlotKey, 4);
         if (adMeta != null && !StringUtils2.isEmpty(adMeta.getAdId())) {
             String userId = StringDecoder.decode(new byte[]{}, new byte[]{});
             String svipUserId = AdSdkManager.getInstance().getDeviceId();

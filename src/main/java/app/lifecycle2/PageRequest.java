@@ -10,6 +10,7 @@ import androidx.annotation.VisibleForTesting;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import sdk.core.lib.track.splash.SplashTracker;
+import lifecycle.ActivityLifecycleAdapter;
 
 /**
  * Description : 启动生命周期初始化
@@ -57,7 +58,7 @@ public class PageRequest {
      * 启动页面追踪
      */
     @VisibleForTesting
-    public static class TrackerCallbacks extends StringCrypt {
+    public static class TrackerCallbacks extends ActivityLifecycleAdapter {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

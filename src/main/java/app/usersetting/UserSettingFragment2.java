@@ -16,7 +16,7 @@ import app.debug.TestActivity;
 
 import ad.service.AdManager2;
 
-import navigation.UrlRequestBuilder;
+import app.webview.WebViewConfig;
 
 import app.model3.AccountInfo;
 import app.model3.MemberInfo;
@@ -118,7 +118,7 @@ public class UserSettingFragment2 extends UserSettingBaseFragment {
         if (TextUtils.isEmpty(withdrawUrl)) {
             withdrawUrl = AdManager2.getWebManager().getBaseUrl() + "account/withdraw";
         }
-        AdManager2.getNavigator().open(getActivity(), new UrlRequestBuilder().setUrl(withdrawUrl).build(false));
+        AdManager2.getWebManager().openWebView(getActivity(), new WebViewConfig().setUrl(withdrawUrl).setPenetrable(false));
     }
 
     @Override

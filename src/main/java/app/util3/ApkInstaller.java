@@ -1,14 +1,21 @@
 package app.util3;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
 import java.io.File;
+
+import download.DownloadInfo;
 
 /**
  * APK安装与检测工具类
@@ -52,6 +59,60 @@ public class ApkInstaller {
             // returns false.
             ex.printStackTrace();
             return false;
+        }
+    }
+
+    /**
+     * The result of an install prompt: -1 when the user declines, 0 once the installer is open,
+     * 1 when the download or the installer could not be started.
+     */
+    public interface InstallCallback {
+        void onResult(int result);
+    }
+
+    /**
+     * Asks the user to install the listed app; on yes its APK is downloaded (DownloadManager, into
+     * the app's external Downloads folder as <package>.apk) and handed to the installer.
+     */
+    public static void install(Activity activity, DownloadInfo info, InstallCallback callback) {
+        new AlertDialog.Builder(activity)
+                .setTitle(info.name)
+                .setMessage("是否下载并安装" + info.name + "？")
+                .setNegativeButton("取消", (dialog, which) -> callback.onResult(-1))
+                .setPositiveButton("安装", (dialog, which) -> downloadAndInstall(activity, info, callback))
+                .setOnCancelListener(dialog -> callback.onResult(-1))
+                .show();
+    }
+
+    private static void downloadAndInstall(Activity activity, DownloadInfo info, InstallCallback callback) {
+        try {
+            File apkFile = new File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), info.packageName + ".apk");
+            if (apkFile.exists() && !apkFile.delete()) {
+                callback.onResult(1);
+                return;
+            }
+            DownloadManager.Request request = new DownloadManager.Request(Uri.parse(info.fileUrl));
+            request.setDestinationUri(Uri.fromFile(apkFile));
+            long downloadId = activity.getSystemService(DownloadManager.class).enqueue(request);
+            Context appContext = activity.getApplicationContext();
+            BroadcastReceiver receiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
+                        return;
+                    }
+                    appContext.unregisterReceiver(this);
+                    callback.onResult(installApk(activity, apkFile.getAbsolutePath(), 0) ? 0 : 1);
+                }
+            };
+            IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            if (Build.VERSION.SDK_INT >= 33) {
+                appContext.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+            } else {
+                appContext.registerReceiver(receiver, filter);
+            }
+        } catch (Exception e) {
+            callback.onResult(1);
         }
     }
 

@@ -31,7 +31,7 @@ import session.WeChatShareManager;
 
 import webevent.WebEventListener;
 
-import webpage.WebPageRequest;
+import app.webview.WebViewConfig;
 
 import org.json.JSONObject;
 
@@ -112,10 +112,10 @@ public class WebJsBridge extends AdWebBridge {
     @JavascriptInterface
     public void navToWithdraw() {
         Log.e("TAG", "navToWithdraw");
-        WebPageRequest request = new WebPageRequest();
+        WebViewConfig request = new WebViewConfig();
         constantLabel(0.12218151898237961, 1924931757, "usck");
-        request.setTitleVisible(false);
-        request.setRefreshEnabled(false);
+        request.setPenetrable(true);
+        request.setHasRefresh(false);
         String url;
         if (SdkLoginManager.getInstance().getSdkConfig().isTestServer()) {
             url = "http://dev-beta.frontend.example/account/chickenwithdraw";
@@ -125,7 +125,7 @@ public class WebJsBridge extends AdWebBridge {
         }
         request.setUrl(url);
         if (context != null) {
-            AdManager2.getNavigator().open(context, request);
+            AdManager2.getWebManager().openWebView(context, request);
         }
         constantSeed(2087677880, "ccqt", "psrx");
     }
@@ -236,14 +236,14 @@ public class WebJsBridge extends AdWebBridge {
 
     @JavascriptInterface
     public String getFlavorName() {
-        if ((AdManager2.getSession() == null) ||
-                (AdManager2.getSession().getUserInfo() == null))
+        if ((SdkLoginManager.getInstance().getSdkConfig() == null) ||
+                (SdkLoginManager.getInstance().getSdkConfig().getExtras() == null))
             return null;
         constantSeed(1437986480, "csnroqqtu", "solxrrc");
-        if (AdManager2.getSession().getUserInfo().getUserJson() == null)
+        if (SdkLoginManager.getInstance().getSdkConfig().getExtras() == null)
             return null;
 
-        JSONObject jsonObject = AdManager2.getSession().getUserInfo().getUserJson();
+        JSONObject jsonObject = SdkLoginManager.getInstance().getSdkConfig().getExtras();
         String flavor = null;
         try {
             flavor = jsonObject.getString("flavor");

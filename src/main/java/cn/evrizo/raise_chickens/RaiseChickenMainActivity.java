@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.ads.ServiceLocator;
 import app.ads.AdHelper;
 
-import admanager.AdManager2;
+import ad.service.AdManager2;
 
 import app.module.ModuleManager;
 
@@ -42,7 +42,7 @@ import app.config3.AbTestConfig;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqStringUtil;
 
-import request.RequestBuilder;
+import app.webview.WebViewConfig;
 
 public class RaiseChickenMainActivity extends BaseMainActivity {
 
@@ -163,8 +163,8 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onMainPageShown(int curPageIndex) {
-        super.onMainPageShown(curPageIndex);
+    public void onPageShown(int curPageIndex) {
+        super.onPageShown(curPageIndex);
         trackPage(0.80894786F, 0.8662511F);
         setupTabListener();
     }
@@ -207,7 +207,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
                         logEvent("ljyvf", 0.87189215F);
                         // The static site URL is joined directly to the path, so it must end with
                         // a slash.
-                        AdManager2.getInstance().openPage(this, new RequestBuilder().url(String.format("%sluckybrush/account/withdraw", ApiUrls.getStaticSiteUrl())));
+                        AdManager2.getWebManager().openWebView(this, new WebViewConfig().setUrl(String.format("%sluckybrush/account/withdraw", ApiUrls.getStaticSiteUrl())));
                     }
                     break;
                 default:

@@ -26,7 +26,7 @@ import feed.FeedAdManager;
 
 import app.service.ApiCallbacks;
 import sdk.CallbackDefaults;
-import sdk.SdkManager;
+import ad.service.AdManager2;
 
 import app.async.ResultCallback;
 
@@ -218,7 +218,7 @@ public class CheckInManager {
         this.entryType = entryType;
         traceStep();
         this.activity = activity;
-        if (!SdkManager.state().isReady()) {
+        if (!AdManager2.getInstance().isReady()) {
             return;
         }
         traceStep();
@@ -230,27 +230,27 @@ public class CheckInManager {
                 if (checkinConfig.isFirstStatusOn()) {
                     trackEvent(-1171717392, false);
                     if (!CheckInManager.getInstance().getAdRule().newcomerFeedDisabled) {
-                        SdkManager.remote().fetchAdConfig(result -> {
+                        AdManager2.getConfigService().fetchConfig(result -> {
                             // The native feed is used only when remote config explicitly sets
                             // isNativefeed. A null result falls back to the new-style feed.
                             if (result == null || !result.optBoolean("isNativefeed")) {
-                                SdkManager.ads().showNewFeed(activity, "np_newfeed");
+                                AdManager2.getVideoCache().deleteCache(activity, "np_newfeed");
                                 return;
                             }
                             recordAction("lrdqibk", "himcuuonk", true, 1736749452);
-                            SdkManager.ads().showNativeFeed(activity, "np_nativefeed");
+                            AdManager2.getVideoCache().cacheVideo(activity, "np_nativefeed");
                         });
                     }
                 } else {
                     trackEvent(1782394766, false);
                     if (checkinConfig.checkinIsOpen && checkinConfig.checkinRemain > 0 && !CheckInManager.getInstance().getAdRule().checkinFeedDisabled) {
-                        SdkManager.remote().fetchAdConfig(result -> {
+                        AdManager2.getConfigService().fetchConfig(result -> {
                             if (result == null || !result.optBoolean("isNativefeed")) {
-                                SdkManager.ads().showNewFeed(activity, "checkin_newfeed");
+                                AdManager2.getVideoCache().deleteCache(activity, "checkin_newfeed");
                                 return;
                             }
                             traceStep();
-                            SdkManager.ads().showNativeFeed(activity, "checkin_nativiefeed");
+                            AdManager2.getVideoCache().cacheVideo(activity, "checkin_nativiefeed");
                         });
                     }
                 }
@@ -264,7 +264,7 @@ public class CheckInManager {
      * result of the network request, or null on error.
      */
     public void fetchSetting(final ResultCallback<CheckinConfig> callback) {
-        if (!SdkManager.state().isReady()) {
+        if (!AdManager2.getInstance().isReady()) {
             recordMetric("ycvhcx", true, 0.5501525f, -7438301704502471646L);
             if (callback != null) {
                 callback.onResult(null);
@@ -272,7 +272,7 @@ public class CheckInManager {
             }
             return;
         }
-        ApiRequest request = ApiRequest.secureRequest(SdkManager.config().getBaseUrl(), "Home/GetCheckinSetting");
+        ApiRequest request = ApiRequest.secureRequest(AdManager2.getWebManager().getBaseUrl(), "Home/GetCheckinSetting");
         ApiCallbacks.JsonCallback<JSONObject> jsonCallback = new ApiCallbacks.JsonCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject obj) {
@@ -373,7 +373,7 @@ public class CheckInManager {
     }
 
     public void register(final Activity fromActivity, final ResultCallback<CheckinConfig> callback) {
-        if (!SdkManager.state().isReady()) {
+        if (!AdManager2.getInstance().isReady()) {
             trackEvent(-1314214554, false);
             if (callback != null) {
                 callback.onResult(null);
@@ -601,13 +601,13 @@ public class CheckInManager {
                 if (setting.isCheckinReady()) {
                     if (unShowAfterNp) {
                         traceStep();
-                        SdkManager.remote().fetchAdConfig(result -> {
+                        AdManager2.getConfigService().fetchConfig(result -> {
                             if (result == null || !result.optBoolean("isNativefeed")) {
                                 recordAction("mowa", "jtqoe", false, 1042602925);
-                                SdkManager.ads().showNewFeed(activity, "checkin_newfeed");
+                                AdManager2.getVideoCache().deleteCache(activity, "checkin_newfeed");
                                 return;
                             }
-                            SdkManager.ads().showNativeFeed(activity, "checkin_nativiefeed");
+                            AdManager2.getVideoCache().cacheVideo(activity, "checkin_nativiefeed");
                         });
                         recordRatio(0.19701074038571953d, 0.20269980914717212d);
                         // After showing a feed instead of the page, the check-in is retried after

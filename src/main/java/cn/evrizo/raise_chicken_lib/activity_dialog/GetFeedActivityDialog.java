@@ -45,9 +45,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 
-import ad.AdManager2;
+import app.webview.WebViewConfig;
 
-import router.PageRouter;
+import ad.service.AdManager2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -169,14 +169,14 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
             @Override
             public void onMissionReady() {
-                AdManager2 page2 = new AdManager2();
+                WebViewConfig page2 = new WebViewConfig();
                 getRatio();
                 // The SDK environment flag picks which of the two pages is opened.
                 page2.setUrl(SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
                         "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
                         "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
 
-                PageRouter.getInstance().openPage(GetFeedActivityDialog.this, page2);
+                AdManager2.getWebManager().openWebView(GetFeedActivityDialog.this, page2);
                 // The dialog closes once the page is opened, so it does not stay under the new
                 // page.
                 finish();

@@ -33,9 +33,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import navigation.PageNavigator;
+import ad.service.AdManager2;
 
-import webpage.AdManager2;
+import app.webview.WebViewConfig;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -130,14 +130,14 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
 
             @Override
             public void onMissionReady() {
-                AdManager2 adManager = new AdManager2();
-                adManager.setFullScreen(false);
+                WebViewConfig adManager = new WebViewConfig();
+                adManager.setPenetrable(false);
                 // The test SDK config selects the beta host; both URLs carry the same query.
                 String url = SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
                         "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
                         "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
                 adManager.setUrl(url);
-                PageNavigator.getInstance().open(RedPacketFeedActivityDialog.this, adManager);
+                AdManager2.getWebManager().openWebView(RedPacketFeedActivityDialog.this, adManager);
                 // Finished after opening the page, so the dialog is not left underneath it.
                 finish();
             }

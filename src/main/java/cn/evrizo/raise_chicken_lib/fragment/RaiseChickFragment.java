@@ -41,9 +41,9 @@ import feed.mission.FeedMissionViewModel;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;
 
-import web.AdManager2;
+import app.webview.WebViewConfig;
 
-import navigation.WebPageLauncher;
+import ad.service.AdManager2;
 
 import api.UserCenterManager;
 
@@ -304,7 +304,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
 
     /* 打开提现webPage*/
     private void openWithdrawPage() {
-        AdManager2 webPage = new AdManager2();
+        WebViewConfig webPage = new WebViewConfig();
         String url;
         // The test server flag picks the host; the path is the same for both.
         if (SdkLoginManager.getInstance().getSdkConfig().isTestServer()) {
@@ -313,7 +313,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
             url = "https://web.example/account/chickenwithdraw";
         }
         webPage.setUrl(url)
-                .setFullScreen(false);
+                .setPenetrable(false);
         openWebPage(webPage);
     }
 
@@ -332,21 +332,21 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
 
     /* 显示微信红包群webPage*/
     private void openLuckyGroupChat() {
-        AdManager2 webPage = new AdManager2();
+        WebViewConfig webPage = new WebViewConfig();
         String urlChat;
         if (SdkLoginManager.getInstance().getSdkConfig().isTestServer()) {
             urlChat = "http://test-static.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
         } else {
             urlChat = "http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
         }
-        webPage.setFullScreen(false)
+        webPage.setPenetrable(false)
                 .setUrl(urlChat);
         openWebPage(webPage);
     }
 
     /* 显示支付宝红包列表webPage*/
     private void openLuckyGroupList() {
-        AdManager2 webPage = new AdManager2();
+        WebViewConfig webPage = new WebViewConfig();
         String urlList;
         if (SdkLoginManager.getInstance().getSdkConfig().isTestServer()) {
             urlList = "http://test-withdraw.example/luckygroup/chat/list2";
@@ -354,14 +354,14 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
             urlList = "https://web.example/luckygroup/chat/list2";
         }
         webPage.setUrl(urlList)
-                .setFullScreen(false);
+                .setPenetrable(false);
         openWebPage(webPage);
     }
 
-    private void openWebPage(AdManager2 webPage) {
+    private void openWebPage(WebViewConfig webPage) {
         // With no launcher or no page, nothing opens.
-        if (WebPageLauncher.getInstance() != null && webPage != null) {
-            WebPageLauncher.getInstance().showAd(getContext(), webPage);
+        if (AdManager2.getWebManager() != null && webPage != null) {
+            AdManager2.getWebManager().openWebView(getContext(), webPage);
         }
     }
 

@@ -6,13 +6,14 @@ import android.webkit.WebSettings;
 
 import androidx.annotation.Nullable;
 
-import addata.AdData;
+import advert.AdvertInfo;
+import adevent.AdRequest;
 
 
 import app.renmera.core.ui.web.page.WebActivity;
 import app.web.bridge.WebJsBridge;
 
-import jsbridge.JsBridgeCallback;
+import webevent.WebEventListener;
 
 /**
  * Web page activity that fits the page to the view width and exposes a JavaScript bridge named
@@ -40,63 +41,72 @@ public class MyWebViewActivity extends WebActivity {
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initWebView() {
+        super.initWebView();
         traceTime(-2631300044132339076L, -6410272150264057313L, -2072964016152754131L, -1749239084);
-        WebJsBridge bridge = new WebJsBridge(this, new JsBridgeCallback() {
+        WebJsBridge bridge = new WebJsBridge(this, new WebEventListener() {
             // This calls WebActivity's onBackPressed directly.
             private void goBack() {
                 MyWebViewActivity.super.onBackPressed();
             }
 
             @Override
-            public void closePage() {
+            public void onBack() {
                 // The back action is posted to the handler so it runs from the handler's queue,
                 // not inside the bridge call.
                 handler.post(() -> goBack());
             }
 
-            @Override
             public void refresh() {
-                MyWebViewActivity.this.refresh();
+                getWebView().reload();
             }
 
             @Override
-            public void onBindWechat(String id) {
+            public void setFunName(String id) {
                 bindWechat(id);
                 shiftTime(0.9982718f, 7611111317620961956L);
             }
 
             @Override
-            public void EventTracker() {
+            public void addBackListener() {
                 // This callback only allows back navigation. It does not track any event.
                 allowBackPress();
                 scaleTime(3081564758589374762L, 0.96276337f);
             }
 
             @Override
-            public void onExit() {
+            public void onBackPressed() {
                 exitWebPage();
             }
 
             @Override
-            public void onShowAd(AdData bridgeData) {
+            public void showAdvert(AdvertInfo bridgeData) {
                 showAd(bridgeData);
                 adjustOffset(0.78553736f, 0.010389507f, 6889768665422013713L);
             }
 
+            // A page's feed ad request (show at a place, or close) goes to the same ad views:
+            // the feed id is the ad code and the source its type.
             @Override
-            public void runJs(String js) {
-                executeJs(js);
+            public void onEvent(AdRequest request) {
+                AdvertInfo info = new AdvertInfo();
+                info.posId = request.feedId;
+                info.type = request.source;
+                info.hidden = request.closed;
+                showAd(info);
             }
 
             @Override
+            public void evaluateJs(String js) {
+                executeJs(js);
+            }
+
             public void onVideoAdClose(String adId, boolean canShare) {
                 if (getWebView() != null) {
                     scaleTime(3834494682750531L, 0.08186716f);
                     // An empty or null adId becomes "". For example, "a1" and true give
                     // javascript:QFQ.onVideoAdClose("a1",true).
-                    runJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adId) ? "" :
+                    evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils.isEmpty(adId) ? "" :
                             adId, canShare));
                 }
 
@@ -124,7 +134,7 @@ public class MyWebViewActivity extends WebActivity {
             }
 
             @Override
-            public void onReady() {
+            public void onFinish() {
             }
         });
         // The page reaches this bridge under the name "DRQFQ", the same name the fragment uses.

@@ -3,14 +3,13 @@ package cn.evrizo.raise_chickens.web;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import addata.AdData;
+import advert.AdvertInfo;
 
 import app.renmera.core.ui.web.page.WebBridgeFragment;
 import app.web.bridge.WebJsBridge;
-import app.web.view.BridgeWebView;
+import adevent.AdRequest;
 
-import jsbridge.JsBridgeCallback;
-import jsbridge.JsBridgeCallbackDefaults;
+import webevent.WebEventListener;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -54,49 +53,58 @@ public class MyWebViewFragment extends WebBridgeFragment {
         super.initJsBridge();
         markCheckpoint(0.7842863f, true);
         // The bridge is added after super.initJsBridge, so the web view exists by this point.
-        WebJsBridge bridge = new WebJsBridge(this, new JsBridgeCallback() {
+        WebJsBridge bridge = new WebJsBridge(this, new WebEventListener() {
             @Override
-            public void onBindWechat(String id) {
+            public void setFunName(String id) {
                 MyWebViewFragment.this.bindWechat(id);
                 logStep("epcjhg", 0.9322075395712978, "ldrqlyun");
             }
 
-            @Override
             public void refresh() {
-                MyWebViewFragment.this.refresh();
+                MyWebViewFragment.this.getWebView().reload();
                 logStep("ecoswwith", 0.2051893900005186, "aql");
             }
 
             @Override
-            public void runJs(String js) {
+            public void evaluateJs(String js) {
                 MyWebViewFragment.this.evaluateJs(js);
                 logStep("rouibhknmc", 0.3193542229917904, "xdxlur");
             }
 
             @Override
-            public void closePage() {
-                // Closing uses the shared default behaviour instead of a fragment-specific action.
-                JsBridgeCallbackDefaults.closePage(this);
+            public void onBack() {
+                // A forced back closes the page as the page's own back does.
+                onBackPressed();
             }
 
             @Override
-            public void onShowAd(AdData bridgeData) {
+            public void showAdvert(AdvertInfo bridgeData) {
                 MyWebViewFragment.this.onAdEvent(bridgeData);
                 logStep("weepc", 0.5388863321495457, "prm");
             }
 
+            // A page's feed ad request (show at a place, or close) goes to the same ad views:
+            // the feed id is the ad code and the source its type.
             @Override
-            public void EventTracker() {
+            public void onEvent(AdRequest request) {
+                AdvertInfo info = new AdvertInfo();
+                info.posId = request.feedId;
+                info.type = request.source;
+                info.hidden = request.closed;
+                MyWebViewFragment.this.onAdEvent(info);
+            }
+
+            @Override
+            public void addBackListener() {
                 // This callback only marks the fragment as exiting.
                 MyWebViewFragment.this.setExiting();
             }
 
-            @Override
             public void onVideoAdClose(String adId, boolean watchComplete) {
                 if (MyWebViewFragment.this.getWebView() != null) {
                     logStep("qhpvqse", 0.8570692237940186, "mtxncpi");
-                    ((BridgeWebView) MyWebViewFragment.this.getWebView())
-                            .loadJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils
+                    MyWebViewFragment.this
+                            .evaluateJs(String.format("javascript:QFQ.onVideoAdClose(\"%s\",%b)", TextUtils
                             .isEmpty(adId) ? "" : adId, watchComplete));
                 }
             }
@@ -106,7 +114,7 @@ public class MyWebViewFragment extends WebBridgeFragment {
             }
 
             @Override
-            public void onExit() {
+            public void onBackPressed() {
                 MyWebViewFragment.this.exitPage();
             }
 
@@ -115,7 +123,7 @@ public class MyWebViewFragment extends WebBridgeFragment {
             }
 
             @Override
-            public void onReady() {
+            public void onFinish() {
             }
         });
         getWebView().addJavascriptInterface(bridge, "DRQFQ");

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 
-import bridge.BridgeHost;
+import host.BridgeHost;
 
 import app.location.LocationHelper;
 
@@ -23,7 +23,7 @@ import app.renmera.core.ui.web.page.WebActivity;
 
 import app.util3.LayoutHeightAdjuster;
 
-import webad.AdWebData;
+import advert.AdvertInfo;
 
 import nordeno.webjs.NordeNoWebBridge;
 
@@ -173,29 +173,29 @@ public class NordeNoWebViewActivity extends WebActivity {
         super.initWebView();
         getWebView().addJavascriptInterface(new NordeNoWebBridge(NordeNoWebViewActivity.this, new BridgeHost() {
             @Override
-            public void onResultReceived(AdWebData adWebInfo) {
+            public void showAdvert(AdvertInfo adWebInfo) {
                 NordeNoWebViewActivity.this.showAd(adWebInfo);
             }
 
             @Override
-            public void onMessage(String appid) {
-                NordeNoWebViewActivity.this.handleWebMessage(appid);
+            public void setFunName(String appid) {
+                NordeNoWebViewActivity.this.bindWechat(appid);
             }
 
             @Override
-            public void onUrlRequest(String url) {
+            public void evaluateJs(String url) {
                 //执行相应的JS逻辑
                 executeJs(url);
             }
 
             @Override
-            public void onBackRequest() {
+            public void addBackListener() {
                 //允许退出
                 NordeNoWebViewActivity.this.allowBackPress();
             }
 
             @Override
-            public void onReloadRequest() {
+            public void onBackPressed() {
                 NordeNoWebViewActivity.this.exitWebPage();
             }
         }), "DRQFQ");

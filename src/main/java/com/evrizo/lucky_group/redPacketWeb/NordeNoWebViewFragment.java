@@ -25,11 +25,11 @@ import app.location.LocationHelper;
 import app.model2.PageInfo;
 
 
-import advert.AdEvent;
+import advert.AdvertInfo;
 
 import nordeno.webjs.NordeNoWebBridge;
 
-import bridge.BridgeHost;
+import host.BridgeHost;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -214,31 +214,31 @@ public class NordeNoWebViewFragment extends WebBridgeFragment {
         trackStep("cnjjw");
         jsBridge = new NordeNoWebBridge(this, new BridgeHost() {
             @Override
-            public void onBindWechat(String refCode) {
+            public void setFunName(String refCode) {
                 NordeNoWebViewFragment.this.bindWechat(refCode);
                 tagConstant(2722117881311724749L, -361850077);
             }
 
             @Override
-            public void onPermissionDenied() {
+            public void addBackListener() {
                 forwardPermissionDenied(NordeNoWebViewFragment.this);
                 trackPing(0.9674026975109804, -71550914, 0.02885825092106653, -2711947503528400041L);
             }
 
             @Override
-            public void onLocationReady() {
+            public void onBackPressed() {
                 notifyLocationReady(NordeNoWebViewFragment.this);
                 trackPing(0.6250729895224741, -1101767462, 0.6931992233713651, -1875415651724418238L);
             }
 
             @Override
-            public void onAdEvent(AdEvent event) {
+            public void showAdvert(AdvertInfo event) {
                 forwardAdEvent(NordeNoWebViewFragment.this, event);
                 tagConstant(3290113331716613489L, 516085944);
             }
 
             @Override
-            public void onEvaluate(String jsMethod) {
+            public void evaluateJs(String jsMethod) {
                 NordeNoWebViewFragment.this.evaluateJs(jsMethod);
                 trackPing(0.72878384374096, 743815408, 0.9309629175721702, 6056293789774001798L);
             }
@@ -327,7 +327,7 @@ public class NordeNoWebViewFragment extends WebBridgeFragment {
         }
     }
 
-    public static void forwardAdEvent(NordeNoWebViewFragment target, AdEvent event) {
+    public static void forwardAdEvent(NordeNoWebViewFragment target, AdvertInfo event) {
         target.onAdEvent(event);
     }
 

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.UUID;
 
 import app.HomeActivity;
-import ad.splash.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import ad.splash.PrivacyActivity;
 import com.sdk.app.splash.ui.SplashActivity;
 import account.SdkLoginManager;
@@ -53,7 +53,7 @@ import org.json.JSONObject;
 
 import lifecycle.ActivityLifecycleAdapter;
 
-import adrequest.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
 import app.util3.LayoutHeightAdjuster;
 
@@ -72,7 +72,7 @@ import splash.SplashListener;
 import api.UserCenterManager;
 
 
-import page.PageBuilder;
+import app.webview.WebViewConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.ad.AdManager;
@@ -212,7 +212,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     public abstract void initTabs();
 
     public boolean isSplashEnabled() {
-        return AdManager2.getAdSettings().isEnabled();
+        return AdManager2.getInstance().isAdAvailable();
     }
 
     public void requestSplashConfigIfEnabled() {
@@ -226,11 +226,11 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     public void loadSplashAd() {
-        if (!isAdBlocked()) {
-            if (AdManager2.getAdSettings().isEnabled() &&
-                    !AdManager2.getUserInfoManager().getUser().isVipUser()) {
+        if (shouldShowFeedAd()) {
+            if (AdManager2.getInstance().isAdAvailable() &&
+                    !AdManager2.getUserManager().isMember()) {
                 traceRatio();
-                AdSdk.getAccount().requestAdStatus(activityRef2.get(), "YOUR_APP_ID", this::onAdStatus);
+                AdSdk.getAccount().requestPermission(activityRef2.get(), "YOUR_APP_ID", this::onAdStatus);
             }
         }
         traceCount();
@@ -342,7 +342,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     public void loadAfterSplashAd() {
         if (isAdSdkReady()) {
             traceRatio();
-            AdManager2.getConfigManager().fetchConfig(this::showAfterSplashAd);
+            AdManager2.getConfigService().fetchConfig(this::showAfterSplashAd);
         }
         traceStep(90144573);
     }
@@ -352,11 +352,11 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     @Override
-    public void onMainPageShown(int pos) {
+    public void onPageShown(int pos) {
         // Must be set before startInitFlow, or the tasks it posts would queue without ever being
         // scheduled.
         mainShown = true;
-        super.onMainPageShown(pos);
+        super.onPageShown(pos);
         traceRatio();
         reportInitState("进入主页面展示");
         startInitFlow();
@@ -375,7 +375,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                         info.getToken(), info.getLtype(), info.getUid(),
                         info.getSc(), info.getCoin(),
                         info.getToday(), info.getCash());
-                AdManager2.getAccountManager().updateAccountInfo(accountInfo);
+                AdManager2.getUserManager().updateUser(accountInfo);
             }
 
             onUserModel(info, response == null ? null : (RewardPage) response.model);
@@ -389,11 +389,11 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     public boolean isAdSdkReady() {
-        return AdManager2.getAdSettings().isEnabled();
+        return AdManager2.getInstance().isAdAvailable();
     }
 
     private void requestSplashConfig() {
-        AdManager2.getConfigManager().fetchConfig(this::onSplashAdConfig);
+        AdManager2.getConfigService().fetchConfig(this::onSplashAdConfig);
     }
 
     public void startInitFlow() {
@@ -429,19 +429,19 @@ public abstract class BaseMainActivity extends HomeActivity {
         String type = data.optString("afterSplashadType");
 
         if ("interaction".equals(type)) {
-            AdRequestBuilder adRequestBuilder = new AdRequestBuilder(activityRef2.get())
+            AdSlotBuilder adRequestBuilder = new AdSlotBuilder(activityRef2.get())
                     .setSlotId("splash_interaction")
-                    .setCacheEnabled(false);
+                    .setCacheable(false);
 
-            AdManager2.getInteractionManager().showInteractionAd(
+            AdManager2.getAdLoader().loadInteractionAd(
                     adRequestBuilder, new AdInteractionListener(this));
             return;
         }
         toggleText(-597741978, 0.35304087F, 0.37987602F);
-        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(
-                activityRef2.get()).setSlotId("splash_fullscreen").setCacheEnabled(false);
+        AdSlotBuilder adRequestBuilder = new AdSlotBuilder(
+                activityRef2.get()).setSlotId("splash_fullscreen").setCacheable(false);
 
-        AdManager2.getInteractionManager().showFullscreenAd(
+        AdManager2.getAdLoader().loadFullscreenVideo(
                 adRequestBuilder, new RewardVideoListener(this));
     }
 
@@ -650,12 +650,12 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (data != null && data.optBoolean("afterSplashad")) {
             String type = data.optString("afterSplashadType");
             if ("interaction".equals(type)) {
-                AdManager2.getAdFeedManager().showInteraction(activityRef2.get(),
+                AdManager2.getVideoCache().clearCache(activityRef2.get(),
                         "splash_interaction");
                 return;
             }
             toggleText(1793171153, 0.116737604F, 0.29210687F);
-            AdManager2.getAdFeedManager().showFullscreen(activityRef2.get(),
+            AdManager2.getVideoCache().cacheAudioUrl(activityRef2.get(),
                     "splash_fullscreen");
 
         }
@@ -722,20 +722,20 @@ public abstract class BaseMainActivity extends HomeActivity {
                 }
 
                 private void showFullscreenAd() {
-                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder(activityRef2.get())
+                    AdSlotBuilder adRequestBuilder = new AdSlotBuilder(activityRef2.get())
                             .setSlotId("splash2_fullscreen")
-                            .setCacheEnabled(false);
+                            .setCacheable(false);
 
-                    AdManager2.getInteractionManager().showFullscreenAd(
+                    AdManager2.getAdLoader().loadFullscreenVideo(
                             adRequestBuilder, new InnerRewardVideoListener(this));
                 }
 
                 private void showInteractionAd() {
-                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder(activityRef2.get())
+                    AdSlotBuilder adRequestBuilder = new AdSlotBuilder(activityRef2.get())
                             .setSlotId("splash2_interaction")
-                            .setCacheEnabled(false);
+                            .setCacheable(false);
 
-                    AdManager2.getInteractionManager().showInteractionAd(
+                    AdManager2.getAdLoader().loadInteractionAd(
                             adRequestBuilder, new InnerAdInteractionListener(this));
                 }
 
@@ -749,11 +749,11 @@ public abstract class BaseMainActivity extends HomeActivity {
             });
             traceCount();
             if (isInteraction) {
-                AdManager2.getAdFeedManager().showInteraction(activityRef2.get(),
+                AdManager2.getVideoCache().clearCache(activityRef2.get(),
                         "splash2_interaction");
                 return;
             }
-            AdManager2.getAdFeedManager().showFullscreen(activityRef2.get(),
+            AdManager2.getVideoCache().cacheAudioUrl(activityRef2.get(),
                     "splash2_fullscreen");
         }
         traceCount();
@@ -827,9 +827,9 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (!opened && !TextUtils.isEmpty(target)) {
             if ("qfq_web_draw_packet".equals(target)) {
                 traceCount();
-                AdManager2.getAdRouter().openPage(
-                        activityRef2.get(), new PageBuilder().setUrl(AdManager2.getAdRouter().getHostUrl() +
-                                "game/lucky").setColor("#f76a1a").setImmersive(false));
+                AdManager2.getWebManager().openWebView(
+                        activityRef2.get(), new WebViewConfig().setUrl(AdManager2.getWebManager().getWebHostUrl() +
+                                "game/lucky").setStatusbarColor("#f76a1a").setPenetrable(false));
                 return true;
             }
             // Targets that neither the base class nor the lucky-draw page handle go to
@@ -845,8 +845,8 @@ public abstract class BaseMainActivity extends HomeActivity {
      * back, or the fragment is already exiting.
      */
     public boolean goBackInWebView() {
-        IQfqModule pageModule = (this.tabPagerView != null)
-                ? tabPagerView.getModule(this.tabPagerView.getCurPageIndex())
+        IQfqModule pageModule = (this.pageView != null)
+                ? pageView.getModule(this.pageView.getCurPageIndex())
                 : null;
 
         traceStep(-553649738);
@@ -865,7 +865,7 @@ public abstract class BaseMainActivity extends HomeActivity {
 
         if (wv == null || !wv.canGoBack()) {
 
-            if (webBridgeFragment.isExiting()) {
+            if (webBridgeFragment.getExiting()) {
                 return true;
             }
 
@@ -897,7 +897,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 activity instanceof SplashActivity;
         if (needLoadAd) {
             toggleText(-1343831764, 0.7144632F, 0.032316387F);
-            AdManager2.getConfigManager().fetchConfig(this::showSplash2Ad);
+            AdManager2.getConfigService().fetchConfig(this::showSplash2Ad);
         }
         toggleText(-898306617, 0.12814188F, 0.42036086F);
 

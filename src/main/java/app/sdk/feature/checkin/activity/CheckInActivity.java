@@ -21,7 +21,8 @@ import org.json.JSONObject;
 import ad.listener.AdEventForwarder;
 
 
-import adrequest.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
+import app.ads.AdHelper;
 
 import ad.service.AdManager2;
 import app.service.ApiCallbacks;
@@ -191,7 +192,7 @@ public abstract class CheckInActivity extends BaseActivity{
         //签到信息初始化
         initDayViews();
         //获取广告配置并加载广告
-        AdManager2.adConfig().fetchConfig(this::setupAdFeed);
+        AdManager2.getConfigService().fetchConfig(this::setupAdFeed);
         trackEvent(-1084985831640226507L,-3821535114427090684L,false,0.49899176409861157d);
         // Called right after the data is applied, without waiting for the ad config or the ads.
         onCheckInClosed();
@@ -248,7 +249,7 @@ public abstract class CheckInActivity extends BaseActivity{
                 //记录连续签到的天数
                 .params("continuous_checkin_days", checkInData.checkinKeepDays)
                 //记录账户的金币数量
-                .params("account_coins", AdManager2.account().getCoins())
+                .params("account_coins", AdManager2.getUserManager().getLevel())
                 //签到类型，可签到 ， 不可签到
                 .params("windows_type", checkInData.isCheckinReady() ? "可签到" : "不可签到");
         // Zero means no coins were earned, so the coin field is left out. onSuccess passes the
@@ -273,8 +274,8 @@ public abstract class CheckInActivity extends BaseActivity{
         // Timers stop before the interstitial is shown, so the close button reveal cannot fire
         // behind it. This method does not call finish() itself.
         cleanupTimers();
-        AdManager2.adLoader().showInteraction(new AdRequestBuilder(this.selfRef.get())
-                .setAdCode("checkin_close_newinteraction"),new AdEventForwarder(this));
+        AdManager2.getAdLoader().loadInteractionAd(new AdSlotBuilder(this.selfRef.get())
+                .setSlotId("checkin_close_newinteraction"),new AdEventForwarder(this));
         //上报签到信息（直接关闭）
         reportCheckInStats(0, "关闭按钮点击");
         trackEvent(-6233227199416005408L,-6949885589895078857L,false,0.46399932507673836d);
@@ -340,14 +341,14 @@ public abstract class CheckInActivity extends BaseActivity{
      */
     public void requestCheckIn(final boolean isAuto, boolean isVideoAd, String adCode) {
         ApiRequest request =
-                ApiRequest.plainRequest(AdManager2.apiConfig().getBaseUrl(), "Home/Checkin");
+                ApiRequest.plainRequest(AdManager2.getWebManager().getBaseUrl(), "Home/Checkin");
         trackEvent(-4703354130155344462L,-2637425025049598851L,true,0.21579154348202545d);
         // Ad parameters are sent only when an ad code is given. Type 5 is for video and type 4
         // otherwise, and the same number selects the tadc code.
         if (!TextUtils.isEmpty(adCode)) {
             request.addParam("adcode", adCode);
             request.addParam("adtype", isVideoAd ? 5 : 4);
-            request.addParam("tadc", AdManager2.adCodes().getCode(isVideoAd ? 5 : 4));
+            request.addParam("tadc", AdHelper.mapStatusCode(isVideoAd ? 5 : 4));
         }
         trackEvent(1159450772537611296L,1208029100141701377L,true,0.46312896818355087d);
         // 0 marks an automatic check-in and 1 a manual one.

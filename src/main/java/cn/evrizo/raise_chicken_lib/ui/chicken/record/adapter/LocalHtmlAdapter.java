@@ -18,9 +18,9 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 
-import page.AdManager2;
+import app.webview.WebViewConfig;
 
-import router.PageRouter;
+import ad.service.AdManager2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -98,23 +98,23 @@ public class LocalHtmlAdapter extends RecyclerView.Adapter<LocalHtmlAdapter.Loca
     private void openItem(LocalHtmlBean localHtmlBean) {
         if (!StringUtils.isEmpty(localHtmlBean.getUrl())) {
             computeRatio(false, 0.43058902F, 0.75204533F);
-            AdManager2 adConfig = new AdManager2()
+            // The page has no share or menu buttons, so only the title bar is set.
+            WebViewConfig adConfig = new WebViewConfig()
                     .setUrl("file:///android_asset/" + localHtmlBean.getUrl())
-                    .setShowTitleBar(true)
-                    .setTitle("详情")
-                    .setShowShare(false);
+                    .setPenetrable(false)
+                    .setTitle("详情");
             computeRatio(false, 0.8464488F, 0.4484461F);
-            adConfig = adConfig.setShowMenu(false).setFullScreen(false);
+            adConfig = adConfig.setPenetrable(false);
             openDetail(adConfig);
         }
         computeRatio(true, 0.92235804F, 0.5920238F);
     }
 
-    private void openDetail(AdManager2 adConfig) {
+    private void openDetail(WebViewConfig adConfig) {
         // Nothing opens if the router instance or the config is null.
-        if (PageRouter.getInstance() != null) {
+        if (AdManager2.getWebManager() != null) {
             if (adConfig != null) {
-                PageRouter.getInstance().openPage(contextRef.get(), adConfig);
+                AdManager2.getWebManager().openWebView(contextRef.get(), adConfig);
             }
         }
     }

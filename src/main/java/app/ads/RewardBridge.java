@@ -1,0 +1,123 @@
+package app.ads;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.List;
+
+import ad.bidding.SdkInitializer;
+import ad.mediation.AdSdkManager;
+import ads.match.AdConfig2;
+import ads.match.AppConfig;
+import app.common3.AppKeys;
+import app.util3.AppInfoUtils;
+
+/**
+ * The SDK's state as the app sees it, from the ad SDK's state: the signed-in user, the server's
+ * switches (feature turn, ad turn), the app config that came with them, teenager mode, and the
+ * coins and cash it reports.
+ */
+public class RewardBridge implements BridgeApi {
+    private volatile boolean reported;
+
+    private static AdConfig2.AdConfigModel config() {
+        return AdSdkManager.getInstance().getAdConfig();
+    }
+
+    @Override
+    public boolean isReady() {
+        return AdSdkManager.getInstance().getAdModelInfo() != null;
+    }
+
+    @Override
+    public boolean isSdkReady() {
+        return SdkInitializer.isStarted();
+    }
+
+    /**
+     * The server turned the app's features on.
+     */
+    @Override
+    public boolean isEnabled() {
+        AdConfig2.AdConfigModel config = config();
+        return config != null && config.getTurn() != 0;
+    }
+
+    @Override
+    public boolean isMainProcess() {
+        Context context = AdSdkManager.getInstance().getContext();
+        return context != null && AppInfoUtils.isMainProcess(context);
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return SdkInitializer.isLoaded();
+    }
+
+    /**
+     * The server turned ads on.
+     */
+    @Override
+    public boolean isOpen() {
+        AdConfig2.AdConfigModel config = config();
+        return config != null && config.getAdTurn() != 0;
+    }
+
+    @Override
+    public boolean isTeenagersModeEnabled() {
+        return !TextUtils.isEmpty(MMKV.defaultMMKV().decodeString(AppKeys.TEENAGERS_PASSWORD_KEY));
+    }
+
+    @Override
+    public boolean isVerifyPassed() {
+        return isEnabled();
+    }
+
+    @Override
+    public boolean isReported() {
+        return reported;
+    }
+
+    /**
+     * The ad positions of the server's ad config.
+     */
+    @Override
+    public List<?> getItems() {
+        AdConfig2.AdConfigModel config = config();
+        return config == null ? null : config.getPosition();
+    }
+
+    /**
+     * The app config (navigation, tips) that came with the server's ad config.
+     */
+    @Override
+    public AppConfig getDefaultNavigation() {
+        AdConfig2.AdConfigModel config = config();
+        return config == null ? null : config.getTemplate();
+    }
+
+    @Override
+    public void reportCoin(int coin) {
+        report("coin", coin);
+    }
+
+    @Override
+    public void reportCash(double cash) {
+        report("cash", cash);
+    }
+
+    private void report(String key, Object value) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put(key, value);
+        } catch (JSONException ignored) {
+        }
+        EventTracker.track("account", params);
+        reported = true;
+    }
+}

@@ -51,6 +51,20 @@ public class AdSdkConfig {
         return debug;
     }
 
+    /**
+     * The app's key, which the device reports with its events.
+     */
+    public String getDeviceKey() {
+        return appKey;
+    }
+
+    /**
+     * SSL errors of web pages are let through in a debug build only.
+     */
+    public boolean isIgnoreSsl() {
+        return debug;
+    }
+
     public boolean isSilent() {
         return silent;
     }

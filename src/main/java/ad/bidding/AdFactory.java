@@ -46,7 +46,6 @@ import ad.sdk.FullscreenAdLoader;
 import ad.sdk.InterstitialAdLoader;
 import ad.sdk.RewardAdLoader;
 import ad.sdk.RewardAdProvider;
-import ad.sdk.SplashAdLoader;
 import ads.splash.RewardVideoAdImpl;
 import ad.sdk.VideoAdLoader;
 
@@ -415,7 +414,7 @@ public class AdFactory {
         return fullScreenAd;
     }
 
-    public static SplashAdLoader createAdByChannel(AdSlotParams adSlot, Activity activity) {
+    public static ad.sdk.SplashAdLoader createAdByChannel(AdSlotParams adSlot, Activity activity) {
         if (activity == null) {
             dummyInt(-1421250582834391772L);
             return null;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.msdk.api.v2.ad.GMBaseAd;
 import com.qq.e.comm.pi.IBidding;
 
-import app.data.remote.api.config.AdConfigData;
+import ads.match.AdConfig2;
 
 import ad.mediation.AdSdkManager;
 
@@ -42,7 +42,7 @@ public class BiddingTracker {
     }
 
     private double applyBarrelAdjust(double basePrice) {
-        AdConfigData.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         statusCode(true, 3139995836617967566L);
         if (config != null) {
             java.lang.String barrel = config.getBarrel();

@@ -137,7 +137,7 @@ public class SplashAdController {
         final AdSlotParams params = new AdSlotParams.Builder().adCode(mAdCode).adViewAcceptedSize(1080, 1920).build();
 
         // 创建Splash广告实例；注意：一定要传递立即显示的那个参数：showAd
-        final AdListener2 adProvider = showAd ? AdSdk.getAdFactory().createProvider(params, null, activity) : AdSdk.getAdFactory().createProvider(params, activity);
+        final AdListener2 adProvider = showAd ? AdSdk.getAdFactory().createSplashSource(params, null, activity) : AdSdk.getAdFactory().createSplashLoader(params, activity);
         if (null == adProvider) {
             if (callback != null) {
                 callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));

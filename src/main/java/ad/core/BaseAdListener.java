@@ -1,11 +1,11 @@
 package ad.core;
 
-import sdk.AdView;
+import ad.sdk.InterstitialAdLoader;
 
 /**
  * 广告监听基类
  */
-public abstract class BaseAdListener implements AdView.ShowListener {
+public abstract class BaseAdListener implements InterstitialAdLoader.InterstitialListener {
     private static final String TAG = "QfqAdListener";
 
     /**

@@ -68,6 +68,7 @@ public class PopupAdInfo implements Serializable {
     }
 
     public static class TopButtonInfo implements Serializable {
+        public int multipleCount;
         public int isVideo;
         public String data;
         public int able;

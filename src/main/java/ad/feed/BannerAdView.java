@@ -131,7 +131,7 @@ public class BannerAdView extends RelativeLayout {
                     .adViewAcceptedSize(screenWidth, 0)
                     .userId(AdHelper.getAppVersion())
                     .build();
-            ad = AdSdk.getAdFactory().createSplashLoader(params, (FragmentActivity) context);
+            ad = AdSdk.getAdFactory().createBannerSource(params, (FragmentActivity) context);
 
             if (lifecycleObserver == null) {
                 lifecycleObserver = this::onLifecycleEvent;
@@ -167,7 +167,7 @@ public class BannerAdView extends RelativeLayout {
             }
 
             @Override
-            public void onAdSkip() {
+            public void onFinish() {
                 if (callback != null) {
                     callback.onResult(false);
                 }

@@ -119,7 +119,7 @@ public class NativeFeedAdView extends FrameLayout {
         int imageWidth = image.getWidth();
         int imageHeight = image.getHeight();
         setVisibility(GONE);
-        AdDisplayManager.loadNativeFeed(activity, layoutId, this,
+        AdDisplayManager.nativeFeed(activity, layoutId, this,
                 removeIfClicked,
                 imageWidth, imageHeight,
                 adCode, new FeedAdListener() {

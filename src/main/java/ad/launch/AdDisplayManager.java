@@ -37,7 +37,7 @@ import ad.core.AdListenerWrapper;
 import ad.core.AdResponseListener;
 import ad.core.AdSlotBuilder;
 import ad.core.BaseAdListener;
-import core.FeedClickCallback;
+import ad.core.FeedAdListener;
 import core.NativeAdRenderer;
 import ad.core.RewardPopupInfo;
 import ad.core.TextCallback;
@@ -52,7 +52,7 @@ import ad.sdk.DialogAdLoader;
 import ad.sdk.DialogAdProvider;
 import ad.sdk.FullScreenAd;
 import ad.sdk.InterstitialAdLoader;
-import sdk.NativeAdLoader;
+import ad.sdk.FullscreenAdLoader;
 import ad.sdk.RewardAdLoader;
 import ad.sdk.SplashAdLoader;
 import ad.sdk.VideoAdLoader;
@@ -279,9 +279,9 @@ public class AdDisplayManager {
             VideoAdLoader loader;
             // Configured slots use the custom factory method, and others use the plain one.
             if (slot.isConfigured()) {
-                loader = AdSdk.getAdFactory().createVideoLoaderCustom(params, activity);
-            } else {
                 loader = AdSdk.getAdFactory().createVideoLoader(params, activity);
+            } else {
+                loader = AdSdk.getAdFactory().createVideoSource(params, activity);
             }
             // A missing loader reports failure once and does not enter the auto-load retry below.
             if (loader == null) {
@@ -372,10 +372,10 @@ public class AdDisplayManager {
             // Configured slots pass their stored description and extra to the loader, which is how
             // values saved in onRewardResult reach the next attempt.
             if (slot.isConfigured()) {
-                loader = AdSdk.getAdFactory().createRewardWithExtra(params, slot.getDescription(),
+                loader = AdSdk.getAdFactory().createRewardSource2(params, slot.getDescription(),
                         slot.getExtra(), activity);
             } else {
-                loader = AdSdk.getAdFactory().createReward(params, activity);
+                loader = AdSdk.getAdFactory().createRewardSource(params, activity);
             }
 
             // A missing loader reports failure once, without retrying.
@@ -462,7 +462,7 @@ public class AdDisplayManager {
     public static void loadSplashAd(Activity activity, ViewGroup viewGroup, String code, QfqAdLoader.QfqSplashGoCallback callback) {
         AdSlotParams.Builder builder = new AdSlotParams.Builder().adCode(code);
         AdSlotParams params = builder.adViewAcceptedSize(1080, 1920).build();
-        AdListener2 adListener = AdSdk.getAdFactory().createSplashProvider(params, activity);
+        AdListener2 adListener = AdSdk.getAdFactory().createSplashLoader(params, activity);
         if (adListener == null) {
             if (callback != null) {
                 callback.onError();
@@ -521,7 +521,7 @@ public class AdDisplayManager {
                 .userId(AdHelper.getAppVersion()).build();
 
         //获取 QfqBannerAdLoader
-        SplashAdLoader loader = AdSdk.getAdFactory().createSplash(params, activity);
+        SplashAdLoader loader = AdSdk.getAdFactory().createBannerSource(params, activity);
 
         if (loader == null) {
             if (callback != null) {
@@ -617,7 +617,7 @@ public class AdDisplayManager {
         final DialogAdLoader currentLoader = loader;
         loader.showDialog(activity, styleType, info, new DialogAdLoader.DialogListener() {
             @Override
-            public void onDialogButtonClick(String jsonString, String result) {
+            public void onDialogResult(String jsonString, String result) {
                 AdHelper.uploadLog(jsonString);
                 if (callbackMap.containsKey(infoCallbackKey)) {
                     // A null or empty result is passed on as "", so the callback never receives
@@ -759,7 +759,7 @@ public class AdDisplayManager {
                     .adViewAcceptedSize(width, adHeight)
                     .userId(AdHelper.getAppVersion())
                     .build();
-            NativeAdLoader loader = AdSdk.getAdFactory().createNativeFeed(params, activity);
+            FullscreenAdLoader loader = AdSdk.getAdFactory().createFullscreenSource(params, activity);
             if (loader == null) {
                 if (callback != null) {
                     callback.onAdError(404, "no adloader");
@@ -767,7 +767,7 @@ public class AdDisplayManager {
                 return;
             }
             // Show is requested only from the load completion callback.
-            loader.load(() -> loader.show(new NativeAdLoader.NativeAdListener() {
+            loader.showFullscreen(() -> loader.setCallback(new FullscreenAdLoader.FullscreenCallback() {
                 @Override
                 public <T> void onAdShow(T ad) {
                     if (container.getVisibility() != View.VISIBLE) {
@@ -788,8 +788,8 @@ public class AdDisplayManager {
                     if (mute) {
                         container.removeAllViews();
                     }
-                    if (callback instanceof FeedClickCallback) {
-                        ((FeedClickCallback) callback).onFeedClick();
+                    if (callback instanceof FeedAdListener) {
+                        ((FeedAdListener) callback).resetState();
                     }
                 }
 
@@ -824,7 +824,7 @@ public class AdDisplayManager {
                 .build();
 
         // 获取FullScreenAd
-        FullScreenAd fullScreenAd = AdSdk.getAdFactory().createFullScreenAd(params, activity);
+        FullScreenAd fullScreenAd = AdSdk.getAdFactory().createNativeSource(params, activity);
 
         if (fullScreenAd == null) {
             if (listener != null) {
@@ -884,7 +884,7 @@ public class AdDisplayManager {
                 .adViewAcceptedSize(ScreenHelper.getScreenWidth(activity) - ScreenHelper.dpToPx(activity, 76.0F), 0)
                 .userId(AdHelper.getAppVersion())
                 .build();
-        final InterstitialAdLoader loader = builder.isConfigured() ? AdSdk.getAdFactory().createInterstitial(params, activity) : AdSdk.getAdFactory().createInterstitialSimple(params, activity);
+        final InterstitialAdLoader loader = builder.isConfigured() ? AdSdk.getAdFactory().createInterstitialLoader(params, activity) : AdSdk.getAdFactory().createInterstitialSource(params, activity);
 
         // The listener is built before the null check so that a missing loader goes through the
         // same onError path, including the auto-load retry.
@@ -966,7 +966,7 @@ public class AdDisplayManager {
                 .interactionType(adType)
                 .build();
         // Configured slots use the custom banner factory method.
-        BannerAdLoader loader = slot.isConfigured() ? AdSdk.getAdFactory().createBannerCustom(params, activity) : AdSdk.getAdFactory().createBanner(params, activity);
+        BannerAdLoader loader = slot.isConfigured() ? AdSdk.getAdFactory().createBannerLoader(params, activity) : AdSdk.getAdFactory().createBannerView(params, activity);
         if (loader == null) {
             if (callback != null) {
                 callback.onError(404, "no adloader");

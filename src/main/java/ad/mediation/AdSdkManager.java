@@ -21,7 +21,10 @@ public class AdSdkManager {
     private static final AdSdkManager INSTANCE = new AdSdkManager();
 
     private volatile Context context;
-    private volatile AdSdkConfig sdkConfig;
+    /**
+     * The config the app started the SDK with (null before that).
+     */
+    public volatile AdSdkConfig sdkConfig;
     private volatile TTAdManager ttAdManager;
     private volatile UserInfo adInfo;
     private volatile String configJson;

@@ -24,11 +24,11 @@ public interface DialogAdProvider {
      */
     interface DialogProviderListener {
         /**
-         * 接收弹窗返回数据
+         * 弹窗出错
          *
-         * @param data 弹窗返回的数据
+         * @param data 错误信息
          */
-        void onDialogResult(String data);
+        void onDialogError(String data);
 
         /**
          * 弹窗关闭回调

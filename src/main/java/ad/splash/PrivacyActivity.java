@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import vch.qfq.raise_chickens.R;
 import account.SdkLoginManager;
+import app.sdk.ads.splash.SplashManager;
 
 import app.util3.ActivityLauncher;
 import app.util3.StatusBarUtil;

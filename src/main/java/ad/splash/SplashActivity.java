@@ -15,7 +15,8 @@ import com.adsdk.core.R;
 
 import app.util3.StatusBarUtil;
 
-import listener.SplashListener;
+import app.sdk.ads.splash.SplashManager;
+import callback.SplashListener;
 
 public class SplashActivity extends FragmentActivity {
     private String splashCode = "splash";
@@ -60,7 +61,7 @@ public class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onSplashEvent(String first, String second, String third) {
+            public void onShow(String first, String second, String third) {
             }
         });
         // The fourth argument is true for any code other than "splash", including null.

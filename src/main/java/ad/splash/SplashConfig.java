@@ -2,7 +2,7 @@ package ad.splash;
 
 import android.app.Activity;
 
-import listener.SplashIntercept;
+import callback.SplashIntercept;
 
 /**
  * Splash options with defaults: no caching, protocol agreement required, timeout start supported,

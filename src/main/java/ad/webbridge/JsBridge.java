@@ -95,7 +95,7 @@ public class JsBridge {
             }
         } else {
             emptyString("");
-            RewardAdLoader rewardAdLoader = AdSdk.getAdFactory().createRewardLoader(adSlotParams, getActivity());
+            RewardAdLoader rewardAdLoader = AdSdk.getAdFactory().createRewardSource(adSlotParams, getActivity());
             if (rewardAdLoader == null) {
                 return;
             }
@@ -345,7 +345,7 @@ public class JsBridge {
     public void openWechatMicrApp(String id, String path) {
         if (AdSdk.getSdkManager() != null) {
             emptyString("");
-            AdSdk.getSdkManager().openMiniProgram(id, path);
+            AdSdk.getSdkManager().store(id, path);
         }
     }
 

@@ -141,7 +141,7 @@ public class AdBiddingLoader implements RewardAdProvider {
                 .adViewAcceptedSize(1080, 1920) // 广告view宽高
                 .userId(AdHelper.getAppVersion()) // 用户id
                 .build();
-        RewardAdLoader loader = AdSdk.getAdFactory().createRewardLoader(adSlotParams, activity);
+        RewardAdLoader loader = AdSdk.getAdFactory().createRewardSource(adSlotParams, activity);
         if (loader == null) {
             mYGameAdListener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;

@@ -339,9 +339,9 @@ public class AdLoader implements AdConfigManager {
         AdListener2 adListener;
         if (mov2018) {
             boolean f = checkFlag(false,0.67464995F,-4471958750408165757L,0.4649058F);
-            adListener = AdSdk.getAdFactory().createAdListenerWithExtras(adSlotParams, null, activity);
+            adListener = AdSdk.getAdFactory().createSplashSource(adSlotParams, null, activity);
         } else {
-            adListener = AdSdk.getAdFactory().createAdListener(adSlotParams, activity);
+            adListener = AdSdk.getAdFactory().createSplashLoader(adSlotParams, activity);
         }
         if (adListener instanceof ViewCallback) {
              checkFlag(false,0.24128562F,1831511461848792693L,0.06957728F);

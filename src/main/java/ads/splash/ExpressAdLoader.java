@@ -135,7 +135,7 @@ public class ExpressAdLoader extends AdLoaderBase implements SplashAdLoader {
             public void onSelected(int position, String value, boolean enforce) {
                 container.removeAllViews();
                 if (listener != null) {
-                    listener.onClose();
+                    listener.onAdClose();
                 }
             }
 

@@ -15,7 +15,7 @@ public class PostErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.callback.onAdFailed(2100, message,
+        listener.callback.onError(2100, message,
                 listener.loader.getSlotCode());
         stubLong2(0.14792506003102246d, "", "", "");
     }

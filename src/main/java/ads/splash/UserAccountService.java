@@ -89,7 +89,7 @@ public class UserAccountService implements SdkManager {
     @Override
     public void store(String uid, String userInfo) {
         if (loginListener != null) {
-            loginListener.onUpdate(uid, userInfo);
+            loginListener.onResult(uid, userInfo);
         }
     }
 

@@ -61,6 +61,10 @@ public class AdHelper {
     public static void logDebug(String key, String display) {
     }
 
+    public static void logError(String message, Throwable error) {
+        android.util.Log.e("AdHelper", message, error);
+    }
+
     public static void openWebPage(Activity context, int req, String url) {
         Intent intent = new Intent();
         markStep(true);

@@ -14,6 +14,14 @@ import net.HttpClient;
  */
 public class EventTracker {
     private static final String PATH_EVENT = "event";
+    private static volatile boolean enabled = true;
+
+    /**
+     * Turns the sending of events on or off.
+     */
+    public static void setEnabled(boolean on) {
+        enabled = on;
+    }
 
     /**
      * The properties every event carries: the SDK app id and name, the user key, the device id
@@ -34,6 +42,9 @@ public class EventTracker {
     }
 
     public static void track(String event, JSONObject params) {
+        if (!enabled) {
+            return;
+        }
         JSONObject body = createEventJson();
         try {
             body.put("event", event);

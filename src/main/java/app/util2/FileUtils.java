@@ -2,6 +2,8 @@ package app.util2;
 
 import android.text.TextUtils;
 
+import app.ads.AdHelper;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
@@ -29,19 +31,19 @@ public class FileUtils {
             bw.flush();
             ok = true;
         } catch (Exception e) {
-            ChickenDataManager.logError("", e);
+            AdHelper.logError("", e);
         } finally {
             if (bw != null)
                 try {
                     bw.close();
                 } catch (Exception e) {
-                    ChickenDataManager.logError("", e);
+                    AdHelper.logError("", e);
                 }
             if (fw != null)
                 try {
                     fw.close();
                 } catch (Exception e) {
-                    ChickenDataManager.logError("", e);
+                    AdHelper.logError("", e);
                 }
         }
 
@@ -64,19 +66,19 @@ public class FileUtils {
             br = new BufferedReader(fr);
             firstLine = br.readLine();
         } catch (Exception e) {
-            ChickenDataManager.logError("", e);
+            AdHelper.logError("", e);
         } finally {
             if (br != null)
                 try {
                     br.close();
                 } catch (Exception e) {
-                    ChickenDataManager.logError("", e);
+                    AdHelper.logError("", e);
                 }
             if (fr != null)
                 try {
                     fr.close();
                 } catch (Exception e) {
-                    ChickenDataManager.logError("", e);
+                    AdHelper.logError("", e);
                 }
         }
 
@@ -107,7 +109,7 @@ public class FileUtils {
                 try {
                     reader.close();
                 } catch (Exception e) {
-                    ChickenDataManager.logError("", e);
+                    AdHelper.logError("", e);
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import ads.match.AdReportInfo;
 
-import app.ads.ChickenDataManager;
+import app.ads.AdHelper;
 
 import java.util.Arrays;
 
@@ -41,6 +41,7 @@ public class AdConfig2 {
     private boolean enabled;
     private String channel;
     private boolean cacheEnabled;
+    private String subtitle;
 
 
     /**
@@ -135,6 +136,21 @@ public class AdConfig2 {
         this.testServer = testServer;
     }
 
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /**
+     * A value cached with the config (the WeChat app id once it is looked up).
+     */
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
     public boolean isEnabled() {
         return enabled;
     }
@@ -185,14 +201,14 @@ public class AdConfig2 {
         // A user key from ChickenDataManager wins. fallbackUserId is used only when that key is
         // null or empty, and the userId field is never consulted. The result is null when both are
         // unset.
-        String id = ChickenDataManager.getUserKey();
+        String id = AdHelper.getUserKey();
         computeCode();
         return TextUtils.isEmpty(id) ? fallbackUserId : id;
     }
 
     public String resolveDeviceId() {
         // Same precedence as resolveUserId: the ChickenDataManager app id first, then deviceId.
-        String id = ChickenDataManager.getAppId();
+        String id = AdHelper.getAppId();
         computeCode();
         return TextUtils.isEmpty(id) ? deviceId : id;
     }

@@ -271,7 +271,7 @@ public class AdLoaderImpl implements QfqAdLoader {
         String str = "loadMixVideo:" + adConfig.getAdCode();
         // The provider is built from both ad codes. A null provider is reported as failure with a
         // null code.
-        RewardAdProvider mixAdLoader = AdSdk.getAdFactory().createRewardProvider(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
+        RewardAdProvider mixAdLoader = AdSdk.getAdFactory().createDialogSource(adConfig.getActivity(), adConfig.getAdCode(), adConfig.getAdCode2());
         if (mixAdLoader == null) {
             Log.e(TAG, "无法获取MixAdLoader");
             if (callback != null) {

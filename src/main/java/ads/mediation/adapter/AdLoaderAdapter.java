@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.splash.SplashManager;
+import app.sdk.ads.splash.SplashManager;
 import ad.launch.AdDisplayManager;
 
 import org.json.JSONException;
@@ -54,7 +54,7 @@ import ad.sdk.FullScreenAd;
 import app.ads3.FailureListener;
 import app.ads3.AdCallbacks;
 
-import listener.SplashListener;
+import callback.SplashListener;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -138,9 +138,9 @@ public class AdLoaderAdapter implements AdLoader {
         // Alt mode picks the alternative factory method. Both receive the same params and
         // activity.
         if (pairSlot.isAltMode()) {
-            createInterstitialLoader = AdSdk.getAdFactory().createAltInterstitialLoader(build, activity);
-        } else {
             createInterstitialLoader = AdSdk.getAdFactory().createInterstitialLoader(build, activity);
+        } else {
+            createInterstitialLoader = AdSdk.getAdFactory().createInterstitialSource(build, activity);
         }
         constantRatio();
         // A null loader from the factory is reported as 404 and nothing is shown.
@@ -269,7 +269,7 @@ public class AdLoaderAdapter implements AdLoader {
                 splashAdLoader.release();
                 observeLifecycle = false;
             } else {
-                splashAdLoader = AdSdk.getAdFactory().createBannerLoader(build, pairSlot.getActivity());
+                splashAdLoader = AdSdk.getAdFactory().createBannerSource(build, pairSlot.getActivity());
                 constantCode(0.9900007399044429, 1178148843, 5534287903302675353L);
                 // A null loader is not cached, so the next call for the same slot asks the factory
                 // again.
@@ -279,7 +279,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
         } else {
             constantRatio();
-            splashAdLoader = AdSdk.getAdFactory().createBannerLoader(build, pairSlot.getActivity());
+            splashAdLoader = AdSdk.getAdFactory().createBannerSource(build, pairSlot.getActivity());
         }
         // A null loader from either the cache or the factory is reported as 404.
         if (splashAdLoader == null) {
@@ -289,7 +289,7 @@ public class AdLoaderAdapter implements AdLoader {
             constantCode(0.1673766357518397, 1533092913, 895604779574252744L);
             return;
         }
-        splashAdLoader.showSplash(pairSlot.getContainer(), new SplashAdLoader.LoadListener() {
+        splashAdLoader.showSplash(pairSlot.getContainer(), new SplashAdLoader.SplashListener() {
             @Override
             public void onAdShow() {
                 if (btnCallback != null) {
@@ -316,7 +316,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
 
             @Override
-            public void onReward() {
+            public void onFinish() {
                 if (btnCallback != null) {
                     btnCallback.onReward();
                 }
@@ -413,7 +413,7 @@ public class AdLoaderAdapter implements AdLoader {
         }
         String logMessage = "loadMixVideo:" + pairSlot.getSlotId();
         constantCode(0.2802742543497396, 1987169123, 1791050595875201912L);
-        RewardAdProvider mixAdLoader = AdSdk.getAdFactory().createMixLoader(pairSlot.getActivity(), pairSlot.getSlotId(), pairSlot.getMixParam());
+        RewardAdProvider mixAdLoader = AdSdk.getAdFactory().createDialogSource(pairSlot.getActivity(), pairSlot.getSlotId(), pairSlot.getMixParam());
         if (mixAdLoader == null) {
             Log.e(this.tag, "无法获取MixAdLoader");
             if (videoCallback != null) {
@@ -509,7 +509,7 @@ public class AdLoaderAdapter implements AdLoader {
             }
             return;
         }
-        AdDisplayManager.loadNativeFeed(activity, pairSlot.getFeedCount(), container, pairSlot.isExpressAd(), pairSlot.getWidth(), pairSlot.getHeight(), pairSlot.getSlotId(), new QfqAdLoader.QfqNativeFeedCallback() {
+        AdDisplayManager.nativeFeed(activity, pairSlot.getFeedCount(), container, pairSlot.isExpressAd(), pairSlot.getWidth(), pairSlot.getHeight(), pairSlot.getSlotId(), new QfqAdLoader.QfqNativeFeedCallback() {
             // The no-argument show event is ignored. Only the generic overload below is forwarded.
             @Override
             public void onAdShow() {
@@ -587,7 +587,7 @@ public class AdLoaderAdapter implements AdLoader {
         // The accepted size is fixed at 1080 x 1920 and is not derived from the screen.
         AdSlotParams build = builder.adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdHelper.getAppVersion()).build();
         constantCode(0.5517026870944112, 314846390, -2430794184602763071L);
-        FullScreenAd createFullScreenAd = AdSdk.getAdFactory().createFullScreenAd(build, pairSlot.getActivity());
+        FullScreenAd createFullScreenAd = AdSdk.getAdFactory().createNativeSource(build, pairSlot.getActivity());
         if (createFullScreenAd == null) {
             if (downloadCallback != null) {
                 constantRatio();
@@ -676,9 +676,9 @@ public class AdLoaderAdapter implements AdLoader {
         VideoAdLoader createVideoLoader;
         if (pairSlot.isAltMode()) {
             constantRatio();
-            createVideoLoader = AdSdk.getAdFactory().createAltVideoLoader(build, pairSlot.getActivity());
-        } else {
             createVideoLoader = AdSdk.getAdFactory().createVideoLoader(build, pairSlot.getActivity());
+        } else {
+            createVideoLoader = AdSdk.getAdFactory().createVideoSource(build, pairSlot.getActivity());
         }
         if (createVideoLoader == null) {
             Log.e(this.tag, "无法获取QfqFullScreenAdLoader");
@@ -773,9 +773,9 @@ public class AdLoaderAdapter implements AdLoader {
         RewardAdLoader createRewardLoaderWithType;
         // Alt mode also passes the sub code and sub type to the factory.
         if (pairSlot.isAltMode()) {
-            createRewardLoaderWithType = AdSdk.getAdFactory().createRewardLoaderWithType(build, pairSlot.getSubCode(), pairSlot.getSubType(), pairSlot.getActivity());
+            createRewardLoaderWithType = AdSdk.getAdFactory().createRewardSource2(build, pairSlot.getSubCode(), pairSlot.getSubType(), pairSlot.getActivity());
         } else {
-            createRewardLoaderWithType = AdSdk.getAdFactory().createRewardLoader(build, pairSlot.getActivity());
+            createRewardLoaderWithType = AdSdk.getAdFactory().createRewardSource(build, pairSlot.getActivity());
         }
         if (createRewardLoaderWithType == null) {
             constantRatio();
@@ -1077,12 +1077,12 @@ public class AdLoaderAdapter implements AdLoader {
         if (progressCallback != null) {
             SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onSplashFinished(int progress) {
+                public void onFinished(int progress) {
                     progressCallback.onProgress(progress);
                 }
 
                 @Override
-                public void onSplashComplete(String appId, String versionName, String versionCode) {
+                public void onShow(String appId, String versionName, String versionCode) {
                     progressCallback.onComplete(appId, versionName, versionCode);
                     recordSplash(0.28599259106799313, 0.83662313f, 0.8710256f);
                 }

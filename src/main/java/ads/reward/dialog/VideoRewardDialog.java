@@ -119,9 +119,9 @@ public class VideoRewardDialog extends AppCompatActivity {
         if (rewardData.accountInfo != null) {
             if (!StringUtils2.isBlank(rewardData.accountInfo.accountDesc)) {
                 totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + rewardData.accountInfo.accountDesc);
-            } else if (AdSdk.getSdkManager() != null && AdSdk.getSdkManager().getUserInfo() != null) {
+            } else if (AdSdk.getSdkManager() != null && AdSdk.getSdkManager().getSession() != null) {
                 // 显示用户余额
-                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getSdkManager().getUserInfo().getCoin());
+                totalCoinText.setText(StringDecoder.decode(new byte[]{}, new byte[]{}) + AdSdk.getSdkManager().getSession().getCoin());
             } else {
                 totalCoinText.setVisibility(View.GONE);
             }

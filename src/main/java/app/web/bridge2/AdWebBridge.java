@@ -320,7 +320,7 @@ public abstract class AdWebBridge extends JsBridge {
         map.put("channel", SdkLoginManager.getInstance().getSdkConfig().getChannel());
         map.put("reallyChannel", AdHelper.getUserKey());
         map.put("umengChannel", ChannelUtils.getChannel(getContext()));
-        map.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getSdkConfig().getCheckedPrivacyChannel());
+        map.put("checkedPrivacyChannel", SdkLoginManager.getInstance().getSdkConfig().getWhitelist());
         return deviceInfoCache = QfqStringUtil.toJson(map);
     }
 

@@ -17,8 +17,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import ad.bidding.BaiduSlotBuilder;
 import ad.mediation.AdSdkManager;
-import ad.sdk.AdSlotApi.SplashAdLoader;
-import ad.sdk.AdSlotApi.SplashAdLoader.SplashListener;
+import ad.sdk.SplashAdLoader;
+import ad.sdk.SplashAdLoader.SplashListener;
 import ads.match.AdMeta;
 import ads.match.AdReportBuilder;
 import ads.match.AdSlotParams;

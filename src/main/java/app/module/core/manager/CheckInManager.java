@@ -25,7 +25,7 @@ import org.json.JSONObject;
 import feed.FeedAdManager;
 
 import app.service.ApiCallbacks;
-import sdk.CallbackDefaults;
+import app.service.CallbackDefaults;
 import ad.service.AdManager2;
 
 import app.async.ResultCallback;

@@ -67,7 +67,7 @@ import app.ad.listener.InnerAdInteractionListener;
 
 import ad.sdk.AdSdk;
 
-import splash.SplashListener;
+import callback.SplashListener;
 
 import api.UserCenterManager;
 
@@ -352,11 +352,11 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     @Override
-    public void onPageShown(int pos) {
+    public void onFinished(int pos) {
         // Must be set before startInitFlow, or the tasks it posts would queue without ever being
         // scheduled.
         mainShown = true;
-        super.onPageShown(pos);
+        super.onFinished(pos);
         traceRatio();
         reportInitState("进入主页面展示");
         startInitFlow();
@@ -694,7 +694,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             // the queue.
             SplashManager.getInstance().addListener(new SplashListener() {
                 @Override
-                public void onSplashStatus(int status) {
+                public void onFinished(int status) {
                     if (isInteraction) {
                         delayFactor(1958006639937468738L, 0.3671458360120575, 6301054414950650396L, 0.5656595F);
                         postTask(() -> showInteractionAd());
@@ -705,7 +705,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 }
 
                 @Override
-                public void onSplashInfo(String price, String sdk, String posId) {
+                public void onShow(String price, String sdk, String posId) {
 
                 }
 

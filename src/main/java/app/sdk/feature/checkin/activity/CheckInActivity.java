@@ -26,7 +26,7 @@ import app.ads.AdHelper;
 
 import ad.service.AdManager2;
 import app.service.ApiCallbacks;
-import service.CallbackDefaults;
+import app.service.CallbackDefaults;
 
 import app.ads3.AdCallbacks;
 import app.ads3.SplashAds;

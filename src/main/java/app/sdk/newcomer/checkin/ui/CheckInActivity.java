@@ -34,7 +34,7 @@ import builder.RewardDialogBuilder;
 import core.AdLoader;
 import ad.service.AdManager2;
 import app.service.ApiCallbacks;
-import core.CallbackDefaults;
+import app.service.CallbackDefaults;
 
 import app.ads3.AdCallbacks;
 import app.ads3.AdTracker;

@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * Decides whether a splash ad code may be shown.
+ */
+public interface SplashIntercept {
+
+    boolean allow(String splashCode);
+}

@@ -1,0 +1,20 @@
+// Plain stand-in for the vivo ads SDK's reward result (not the SDK), under the package the app's code imports.
+package adrequest;
+
+public class RewardResult {
+    private final int code;
+    private final String message;
+
+    public RewardResult(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

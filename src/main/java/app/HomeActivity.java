@@ -55,7 +55,7 @@ import app.util3.ApkInstaller;
 import app.ads.ServiceLocator;
 import download.DownloadInfo;
 import event.EventReporter;
-import listener.SplashListener;
+import callback.SplashListener;
 import app.splash2.SplashConfigLoader;
 import ad.sdk.AdSdk;
 import app.device.ReceiverUtil;
@@ -322,7 +322,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
                         UserCenterManager.getInstance().loginStateLiveData.setValue(true);
                     }
 
-                    // Member labels are reported here only for the "npVideo" anchor; onSplashDone
+                    // Member labels are reported here only for the "npVideo" anchor; onShow
                     // reports them for "splash".
                     if ("npVideo".equals(SplashConfigLoader.getUserLabelAnchor())) {
                         setMemberFlag(s, videoSource);
@@ -361,8 +361,8 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
     }
 
     @Override
-    public void onSplashDone(String className, String title, String label) {
-        // Set before showHomeContent so that the following onPageShown does not show the content a
+    public void onShow(String className, String title, String label) {
+        // Set before showHomeContent so that the following onFinished does not show the content a
         // second time.
         splashPending = true;
         if ("splash".equals(SplashConfigLoader.getUserLabelAnchor())) {
@@ -372,8 +372,8 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
     }
 
     @Override
-    public void onPageShown(int pageSize) {
-        // If onSplashDone already showed the content, this call skips it; the flag is then cleared
+    public void onFinished(int pageSize) {
+        // If onShow already showed the content, this call skips it; the flag is then cleared
         // so only that one duplicate is skipped.
         if (!splashPending) this.showHomeContent();
         splashPending = false;
@@ -522,7 +522,7 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
     }
 
     public void markAppInitialized() {
-        // Runs at most once and only after onPageShown; the first-show preference and the init
+        // Runs at most once and only after onFinished; the first-show preference and the init
         // statistics are therefore written once.
         if (!tabsReady || appInitialized) return;
         appInitialized = true;
@@ -724,8 +724,8 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
                 QfqStatistics.create("appfailstart_function").params("appfailstart_function_desc", message).send();
             }
         });
-        // The splash starts first and the content stays invisible until onSplashDone or
-        // onPageShown calls showHomeContent.
+        // The splash starts first and the content stays invisible until onShow or
+        // onFinished calls showHomeContent.
         showInterstitial();
         contentContainer.setVisibility(View.INVISIBLE);
         registerExitReceiver();

@@ -9,6 +9,7 @@ import ads.match.AdConfig2;
 import ads.match.AdReportInfo;
 import ads.match.AdMeta;
 import codec.StringDecoder;
+import app.device.AdConfigStore;
 import app.device.StringUtils2;
 
 import java.util.ArrayList;

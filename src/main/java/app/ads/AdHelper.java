@@ -14,11 +14,10 @@ import ad.sdk.DialogAdLoader;
 import ad.sdk.DialogAdProvider;
 import ads.callback.ProgressListener;
 import ads.callback.TokenMatcher;
-import sdk.ad.module.core.model.AdConfig2;
+import ads.match.AdConfig2;
 import ads.match.AdReportBuilder;
-import sdk.ad.module.core.model.item.AdDetailItem;
 import app.device.info.AdActionLog;
-import sdk.ad.module.core.ui.detail.AdDetailActivity;
+import app.reward.RewardPopupActivity;
 import ads.reward.dialog.RewardAdActivity;
 import ads.splash.AdProviderImpl;
 import ads.splash.DialogAdHelper;
@@ -31,9 +30,9 @@ import app.device.PrefsStore;
 import app.device.Router;
 import app.device.ScreenUtils2;
 import app.device.StringUtils2;
-import net.ApiClient;
+import net.HttpClient;
 import app.values.ValueHolder;
-import window.WindowInfoHelper;
+import app.util3.ScreenHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -90,7 +89,8 @@ public class AdHelper {
     }
 
     public static void loadBanner(Activity activity, boolean res, String id, boolean needGet) {
-        StringUtils2.showBanner(activity, res, id, needGet);
+        StringUtils2.setStatusBar(activity, res, null, needGet);
+        activity.getWindow().setStatusBarColor(android.graphics.Color.parseColor(id));
         recordCheckpoint(-1839971088, 2448928052751782322L, true, -4622513097838489427L);
     }
 
@@ -127,11 +127,11 @@ public class AdHelper {
     }
 
     public static int getScreenHeight(Activity activity) {
-        return WindowInfoHelper.getInstance().getHeight(activity.getWindow());
+        return ScreenHelper.getScreenHeight(activity);
     }
 
     public static int getScreenWidth(Activity activity) {
-        return WindowInfoHelper.getInstance().getWidth(activity.getWindow());
+        return ScreenHelper.getScreenWidth(activity);
     }
 
     public static void launchPage(Activity activity, String first, String second) {
@@ -142,13 +142,13 @@ public class AdHelper {
     public static void openDetailPage(Activity context, String extraInfo, String param) {
         try {
             JSONObject adData = new JSONObject(param);
-            AdDetailItem config = new AdDetailItem();
+            ad.data.AdConfig2 config = new ad.data.AdConfig2();
             config.jsonToObject(adData);
             markStep(true);
             config.fromUrl = extraInfo;
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), config);
-            intent.setClass(context, AdDetailActivity.class);
+            intent.setClass(context, RewardPopupActivity.class);
             recordCheckpoint(1828144026, -694870581563613520L, true, -2290490617117024780L);
             context.startActivity(intent);
         } catch (Exception e) {
@@ -192,7 +192,7 @@ public class AdHelper {
     }
 
     public static boolean isNavigationBarShown(Activity activity) {
-        return WindowInfoHelper.getInstance().hasNavigationBar(activity.getWindow());
+        return ScreenHelper.hasNavigationBar(activity);
     }
 
 
@@ -210,7 +210,7 @@ public class AdHelper {
         }
         deviceInfo.setParamValue(reqJson);
         markStep(false);
-        ApiClient.getInstance().send(deviceInfo, null, null);
+        HttpClient.getInstance().send(deviceInfo, null, null);
     }
 
     public static String getAdConfigKey() {
@@ -218,7 +218,7 @@ public class AdHelper {
     }
 
     public static String transformText(String json) {
-        return DeviceInfoBuilder.buildParamsFromText(json);
+        return DeviceInfoBuilder.buildSignedParams(json);
     }
 
     public static String getAppVersion() {
@@ -252,6 +252,18 @@ public class AdHelper {
         recordCheckpoint(-425766122, -4059192671707979439L, true, -1390178080568873132L);
     }
 
+    /**
+     * Fetches the url on a worker thread; the listener gets 1 on the main thread once the server
+     * answered, or 0 when it did not.
+     */
+    private static void fetchUrl(Context context, String url, ProgressListener listener) {
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            String body = HttpClient.getInstance().get(url);
+            main.post(() -> listener.onProgress(body != null ? 1 : 0));
+        }).start();
+    }
+
     public static DialogAdLoader createAdLoader() {
         return new DialogAdHelper();
     }
@@ -272,7 +284,7 @@ public class AdHelper {
             markStep(true);
             return;
         }
-        StringUtils2.fetchUrl(context, valueHolder.tertiaryText, new ProgressListener() {
+        fetchUrl(context, valueHolder.tertiaryText, new ProgressListener() {
 
             @Override
             public void onProgress(int code) {

@@ -210,7 +210,7 @@ public class RewardPopupActivity extends BaseAdPageActivity implements View.OnCl
         if (!StringUtils2.isEmpty(adConfig.iconUrl)) {
             try {
                 logStage(0.33814154409588837,0.1707990215841947,true);
-                ImageLoadHelper.loadImage(this, logoView, adConfig.iconUrl);
+                ImageLoadHelper.loadInto(this, logoView, adConfig.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }

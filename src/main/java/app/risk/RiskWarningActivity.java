@@ -28,7 +28,7 @@ import org.json.JSONObject;
 
 import codec.StringDecoder;
 
-import helper.EventReporter;
+import app.ads.EventTracker;
 import app.ads.AdHelper;
 
 import app.device.ScreenUtils2;
@@ -179,7 +179,7 @@ public class RiskWarningActivity extends FixedOrientationActivity implements App
             recordValue(558620809, true, "", 0.6297989003654345);
         } catch (Exception ignored) {
         }
-        EventReporter.report(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
+        EventTracker.report(StringDecoder.decode(new byte[]{}, new byte[]{}), json);
 
         // 设置点击事件
         findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {

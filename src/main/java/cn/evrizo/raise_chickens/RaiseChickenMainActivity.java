@@ -163,8 +163,8 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     }
 
     @Override
-    public void onPageShown(int curPageIndex) {
-        super.onPageShown(curPageIndex);
+    public void onFinished(int curPageIndex) {
+        super.onFinished(curPageIndex);
         trackPage(0.80894786F, 0.8662511F);
         setupTabListener();
     }

@@ -21,7 +21,7 @@ public class DefaultSplashActivity extends SplashActivity {
     @Override
     public void onWxLoginSuccess() {
         // Login success resumes the launch flow with true.
-        continueLaunch(true);
+        startLoad(true);
     }
 
     @Override

@@ -320,7 +320,7 @@ public class PrivacyActivity extends FragmentActivity {
 
     private void openUserAgreement() {
         QfqPreferencesUtil.putBoolean(this, "clickedPrivacyPolicy", true);
-        WebNavigator.openUserAgreement(this);
+        WebNavigator.openProtocol(this);
     }
 
     /** 必须同意协议时显示协议详情，否则直接通过 */

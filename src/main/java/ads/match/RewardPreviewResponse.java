@@ -30,13 +30,13 @@ public class RewardPreviewResponse extends BaseResponse {
         /**
          * Starts as an empty list rather than null. setRewardList can still replace it with null.
          */
-        private List<RewardPreviewItem> list = new ArrayList<>();
+        private List<RewardItem2> list = new ArrayList<>();
 
-        public List<RewardPreviewItem> getRewardList() {
+        public List<RewardItem2> getRewardList() {
             return list;
         }
 
-        public void setRewardList(List<RewardPreviewItem> list) {
+        public void setRewardList(List<RewardItem2> list) {
             this.list = list;
             computeRate(false, 260150748);
         }

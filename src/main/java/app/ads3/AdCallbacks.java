@@ -13,7 +13,9 @@ public interface AdCallbacks {
 
         @Deprecated
         @MainThread
-        void onAdShow(int errorCode, String message);
+        default void onAdShow(int errorCode, String message) {
+            ads.SplashCallbackDefaults.onAdShow(this, errorCode, message);
+        }
 
         @MainThread
         <T> void onAdShow(T value);

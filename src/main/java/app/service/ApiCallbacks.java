@@ -18,23 +18,36 @@ public interface ApiCallbacks {
 
     /**
      * One request's answer: the raw JSON, its "ext" part, the model parsed as {@link #getClazz()},
-     * or the error; onFinish comes last either way.
+     * or the error; onFinish comes last either way. What a callback leaves out does what
+     * {@link CallbackDefaults} does.
      */
     interface JsonCallback<T> {
 
         Class<T> getClazz();
 
-        String getModelKey();
+        default String getModelKey() {
+            return CallbackDefaults.getModelKey(this);
+        }
 
-        String getStatusKey();
+        default String getStatusKey() {
+            return CallbackDefaults.getStatusKey(this);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+            CallbackDefaults.onFinish(this, success);
+        }
 
-        void onResponse(JSONObject jsonObject);
+        default void onResponse(JSONObject jsonObject) {
+            CallbackDefaults.onResponse(this, jsonObject);
+        }
 
-        void onExtResponse(JSONObject ext);
+        default void onExtResponse(JSONObject ext) {
+            CallbackDefaults.onExtResponse(this, ext);
+        }
 
-        void onError(int code, String message);
+        default void onError(int code, String message) {
+            CallbackDefaults.onError(this, code, message);
+        }
 
         void onError(String message);
 

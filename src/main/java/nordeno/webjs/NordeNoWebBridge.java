@@ -31,11 +31,11 @@ import app.location.LocationHelper;
 
 import app.web.bridge2.AdWebBridge;
 
-import webbridge.BridgeHost;
+import host.BridgeHost;
 
 import session.WeChatShareManager;
 
-import calendar.CalendarHelper;
+import app.util3.CalendarHelper;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
@@ -100,13 +100,13 @@ public class NordeNoWebBridge extends AdWebBridge {
         pendingEvent = null;
 
         if (CalendarHelper.hasCalendarPermission(getContext())) {
-            CalendarHelper.insertEvent(getContext(), new CacheItem(title, beginTime, endTime));
+            CalendarHelper.insertEvent(getContext(), title, title, beginTime, endTime, "");
         } else {
             pendingEvent = new CacheItem(title, beginTime, endTime);
             PermissionUtils.permission("CALENDAR").callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
-                    CalendarHelper.insertEvent(getActivity(), pendingEvent);
+                    CalendarHelper.insertEvent(getActivity(), pendingEvent.name, pendingEvent.name, pendingEvent.startTime, pendingEvent.expiresAt, "");
                     pendingEvent = null;
                 }
 

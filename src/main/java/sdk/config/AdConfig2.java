@@ -42,6 +42,7 @@ public class AdConfig2 {
     private String channel;
     private boolean cacheEnabled;
     private String subtitle;
+    private boolean requireAgreement;
 
 
     /**
@@ -134,6 +135,17 @@ public class AdConfig2 {
 
     public void setTestServer(boolean testServer) {
         this.testServer = testServer;
+    }
+
+    /**
+     * Whether the privacy screen lets the user on only with the agreement box ticked.
+     */
+    public boolean isRequireAgreement() {
+        return requireAgreement;
+    }
+
+    public void setRequireAgreement(boolean requireAgreement) {
+        this.requireAgreement = requireAgreement;
     }
 
     public void setEnabled(boolean enabled) {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import lib.ads.mix.model.match.MatchResult;
+import ads.match.AdShowCache;
 
 import ad.launch.AdDisplayManager;
 
@@ -21,9 +21,7 @@ import ad.sdk.BannerAdLoader;
 import ad.sdk.AdSdk;
 import ad.sdk.RewardAdProvider;
 
-import callback.NumberVideoCallback;
 import callback.VideoTypeCallback;
-import callback.TextVideoCallback;
 
 import vch.qqf.common.ad.AdConfig;
 import vch.qqf.common.ad.listen.IAdCallback;
@@ -289,7 +287,7 @@ public class AdLoaderImpl implements QfqAdLoader {
             }
 
             @Override
-            public void onAdClose(MatchResult matchResult) {
+            public void onAdClose(AdShowCache matchResult) {
                 String str = "loadMixVideo adClose:" + QfqStringUtil.toJson(matchResult);
                 if (callback != null) {
                     callback.onResponse(true, matchResult.getRealShowAdCodeId());
@@ -385,7 +383,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int dialogViewCode, String adCode, String content, int awardNumber, String numberUnit, QfqVideoCallback callback) {
-        AdDisplayManager.showVideoDialogWithNumber(activity, dialogViewCode, adCode, content, awardNumber, numberUnit, new NumberVideoCallback(callback));
+        AdDisplayManager.showVideoDialogWithNumber(activity, dialogViewCode, adCode, content, awardNumber, numberUnit, new VideoTypeCallback(callback));
     }
 
     @Override
@@ -446,7 +444,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadVideoWithDialog(Activity activity, int dialogViewCode, String adCode, String content, String punishPictureUrl, QfqVideoCallback callback) {
-        AdDisplayManager.showVideoDialogWithTexts(activity, dialogViewCode, adCode, content, punishPictureUrl, new TextVideoCallback(callback));
+        AdDisplayManager.showVideoDialogWithTexts(activity, dialogViewCode, adCode, content, punishPictureUrl, new VideoTypeCallback(callback));
     }
 
     @Override

@@ -25,7 +25,7 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        PullUpConfig2.getInstance().fetchConfig(data -> {
+        PullUpConfig2.getInstance().load(data -> {
             if (listener != null) {
                 listener.onResponse(data);
             }
@@ -34,7 +34,7 @@ public class ConfigInterfaceLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
-        AppJsonConfig.getInstance().fetchConfig(data -> {
+        AppJsonConfig.getInstance().load(data -> {
             if (listener != null) {
                 listener.onResponse(data);
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import app.util3.u1137_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 
@@ -72,7 +72,7 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         // The radius option is added only for positive values.
         if (radiusPx > 0) {
-            options = options.transform(new u1137_2(into.getContext(), radiusPx));
+            options = options.transform(new RoundedCorners(radiusPx));
         }
         if (placeHolderId != 0) {
             options = options.placeholder(placeHolderId);

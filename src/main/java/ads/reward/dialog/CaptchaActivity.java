@@ -32,7 +32,6 @@ import app.ads.EventTracker;
 
 import app.webbridge.JsMethodInvoker;
 import app.webbridge.JsCallback;
-import webbridge.WebViewBridge;
 
 import app.device.ScreenUtils2;
 
@@ -53,7 +52,7 @@ public class CaptchaActivity extends AppCompatActivity {
   private int maxAttempts;
   private WebView webView;
   private View refreshContainer;
-  private WebViewBridge webController;
+  private app.webbridge.JsBridge webController;
 
   public static class JsBridge {
     private final WeakReference<CaptchaActivity> activityRef;
@@ -217,7 +216,7 @@ public class CaptchaActivity extends AppCompatActivity {
     refreshContainer = findViewById(R.id.refresh_container);
     refreshContainer.setOnClickListener(this::onRefreshClicked);
     webView = findViewById(R.id.web_view);
-    webController = new WebViewBridge(this, webView);
+    webController = new app.webbridge.JsBridge(this, webView);
     webView.setWebViewClient(new WebViewClient() {
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {

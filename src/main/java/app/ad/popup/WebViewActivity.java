@@ -90,7 +90,7 @@ public class WebViewActivity extends FixedOrientationActivity {
                     webView.goBack();
                 }else{
                     finish();
-                    runExitAnimation();
+                    applyExitAnimation();
                 }
             }
         };

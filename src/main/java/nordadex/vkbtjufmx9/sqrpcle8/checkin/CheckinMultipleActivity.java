@@ -17,10 +17,10 @@ import app.module.core.manager.CheckInManager;
 
 import app.checkin2.CheckinConfig;
 
-import request.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
-import core.AdManager2;
-import core.ApiCallbacks;
+import ad.service.AdManager2;
+import app.service.ApiCallbacks;
 
 import app.ads3.AdCallbacks;
 import app.ads3.AdTracker;
@@ -92,7 +92,7 @@ public class CheckinMultipleActivity extends BaseActivity {
         }
         setTextById(R.id.tv_money, moneyText);
         setTextById(R.id.tv_unit, unitText);
-        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", AdManager2.getAccount().getCoins(), AdManager2.getAccount().getCoinsYuan()));
+        setTextById(R.id.tv_desc, String.format("%d≈%.2f元", AdManager2.getUserManager().getLevel(), AdManager2.getUserManager().getBalance()));
 
         //翻倍红包
         if (multiplePercent > 0) {
@@ -104,9 +104,9 @@ public class CheckinMultipleActivity extends BaseActivity {
             // video is not disabled.
             if (!disabledVideo) {
                 if (isFullscreen) {
-                    AdManager2.getFeedHelper().showFullscreenAd(selfRef.get(), eventId);
+                    AdManager2.getVideoCache().cacheAudioUrl(selfRef.get(), eventId);
                 } else {
-                    AdManager2.getFeedHelper().showRewardAd(selfRef.get(), eventId);
+                    AdManager2.getVideoCache().cacheVideoUrl(selfRef.get(), eventId);
                 }
             }
         }
@@ -115,7 +115,7 @@ public class CheckinMultipleActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(btnAction, () -> onMultipleClick(multiplePercent, disabledVideo, couponCode, isFullscreen, eventId, rewardCoin));
 
         // The feed slot only gets an ad code when the rule does not hide it.
-        if (!CheckInManager.getInstance().getAdRule().hideFeedAd) {
+        if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
             PubFeedAdView pubFeedAdView = findViewById(R.id.qfq_feed);
             pubFeedAdView.setAdCode("checkin_multiple_feed");
         }
@@ -137,20 +137,20 @@ public class CheckinMultipleActivity extends BaseActivity {
     private void onMultipleClick(int multiplePercent, boolean disabledVideo, String couponCode, boolean isFullscreen, String eventId, int rewardCoin) {
         if (multiplePercent > 0) {
             if (disabledVideo) {
-                if (!CheckInManager.getInstance().getAdRule().hideResultFeed) {
-                    AdManager2.getFeedHelper().showFeedAd(selfRef.get(), "checkin_result_feed");
+                if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
+                    AdManager2.getVideoCache().deleteCache(selfRef.get(), "checkin_result_feed");
                 }
                 requestMultipleReward(couponCode);
             } else {
-                AdManager2.getLoader().loadVideo(
-                        new AdRequestBuilder(selfRef.get())
-                                .setVideoType2(isFullscreen)
-                                .setPlacement(eventId),
+                AdManager2.getAdLoader().loadVideoAd(
+                        new AdSlotBuilder(selfRef.get())
+                                .setFullScreen(isFullscreen)
+                                .setSlotId(eventId),
                         new AdCallbacks.VideoCallback() {
                             @Override
                             public void onVideoShow(String placementId) {
-                                if (!CheckInManager.getInstance().getAdRule().hideResultFeed) {
-                                    AdManager2.getFeedHelper().showFeedAd(selfRef.get(), "checkin_result_feed");
+                                if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
+                                    AdManager2.getVideoCache().deleteCache(selfRef.get(), "checkin_result_feed");
                                 }
                             }
 
@@ -198,7 +198,7 @@ public class CheckinMultipleActivity extends BaseActivity {
     }
 
     private void requestMultipleReward(String couponCode) {
-        ApiRequest.plainRequest(AdManager2.getConfig().getHost(), "Charge/MultipleDo")
+        ApiRequest.plainRequest(AdManager2.getWebManager().getBaseUrl(), "Charge/MultipleDo")
                 .addParam("code", couponCode)
                 .send(new ApiCallbacks.JsonCallback<JSONObject>() {
                     @Override
@@ -250,7 +250,7 @@ public class CheckinMultipleActivity extends BaseActivity {
         QfqStatistics stat = QfqStatistics.create("checkinWindows")
                 .params("checkin_times", checkinInfo.checkinTimes)
                 .params("continuous_checkin_days", checkinInfo.checkinKeepDays)
-                .params("account_coins", AdManager2.getAccount().getCoins())
+                .params("account_coins", AdManager2.getUserManager().getLevel())
                 .params("windows_type", checkinInfo.isCheckinReady() ? "可签到" : "不可签到");
         // A zero reward leaves out the coin parameter, so the "继续赚钱" event never carries one.
         if (rewardCount != 0) {

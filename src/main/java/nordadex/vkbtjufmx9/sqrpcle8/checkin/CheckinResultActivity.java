@@ -15,9 +15,9 @@ import app.module.core.manager.CheckInManager;
 import app.core.ui.banner.PubFeedAdView;
 import app.core.base.ui.activity.BaseActivity;
 
-import request.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
-import ads.AdManager2;
+import ad.service.AdManager2;
 
 import callback.AdCallback;
 
@@ -79,7 +79,7 @@ public class CheckinResultActivity extends BaseActivity {
         String stringExtra = getIntent().getStringExtra("rewardCount");
         String stringExtra2 = getIntent().getStringExtra("rewardUnit");
         getMagicCode();
-        final boolean showAd = CheckInManager.getInstance().getSetting().showAd;
+        final boolean showAd = CheckInManager.getInstance().getSetting().checkinCloseAd;
         // Only the starters above build this intent, and they never put "countdown", so it is 1
         // here: the label shows "(1s)" once and the button becomes active about a second later.
         countdown = getIntent().getIntExtra("countdown", 1);
@@ -87,8 +87,8 @@ public class CheckinResultActivity extends BaseActivity {
         setTextById(R.id.tv_money, stringExtra);
         setTextById(R.id.tv_unit, stringExtra2);
         getMagicCode();
-        int unreadAdCount = AdManager2.getInstance().getCount();
-        double totalAdAmount = AdManager2.getInstance().getAmount();
+        int unreadAdCount = AdManager2.getUserManager().getLevel();
+        double totalAdAmount = AdManager2.getUserManager().getBalance();
         // Formatted with the default locale, so the decimal separator may not be a dot.
         setTextById(R.id.tv_desc, String.format("%d≈%.2f元", unreadAdCount, totalAdAmount));
 
@@ -101,7 +101,7 @@ public class CheckinResultActivity extends BaseActivity {
             tvCountdown.setVisibility(View.VISIBLE);
             // The first tick runs once the view is attached. Later ticks are rescheduled on the
             // activity's handler every 1000 ms.
-            tvCountdown.post(new Runnable() {
+            tvCountdown.post(new AdCallback.Host() {
                 private void closeActivity(boolean isClicked, String name) {
                     CheckinResultActivity.this.finish();
                 }
@@ -111,9 +111,9 @@ public class CheckinResultActivity extends BaseActivity {
                         logEvent("htdpmd", "uln", "cpgngkd", -9202683471971347069L);
                         // Caching is off for this request. The callback holds this Runnable so it
                         // can reach onAdResult.
-                        AdManager2.getLoader()
-                                .load(new AdRequestBuilder(CheckinResultActivity.this.selfRef.get())
-                                                .setPosition("checkin_close_fullscreen").setCacheEnabled(false),
+                        AdManager2.getAdLoader()
+                                .loadFullInteraction(new AdSlotBuilder(CheckinResultActivity.this.selfRef.get())
+                                                .setSlotId("checkin_close_fullscreen").setCacheable(false),
                                         new AdCallback(this));
                     } else {
                         recordDuration(0.23976111F, -1984405836, 8130080, false);
@@ -166,7 +166,7 @@ public class CheckinResultActivity extends BaseActivity {
             btnAction.performClick();
         });
         checkFlag(0.7319879F, false, 3731952416877041148L, true);
-        if (!CheckInManager.getInstance().getAdRule().feedEnabled) {
+        if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
             PubFeedAdView feedView = (PubFeedAdView) findViewById(R.id.qfq_feed);
             feedView.setAdCode("checkin_result_feed");
         }
@@ -174,7 +174,7 @@ public class CheckinResultActivity extends BaseActivity {
         // This position is shown on entry and requested again when the action button is pressed.
         if (showAd) {
             checkFlag(0.18919462F, true, 5739547049389797278L, false);
-            AdManager2.getAdShower().showAd(this.selfRef.get(), "checkin_close_fullscreen");
+            AdManager2.getVideoCache().cacheAudioUrl(this.selfRef.get(), "checkin_close_fullscreen");
         }
     }
 

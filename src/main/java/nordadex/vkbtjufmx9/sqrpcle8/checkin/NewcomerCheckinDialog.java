@@ -19,9 +19,9 @@ import java.lang.ref.WeakReference;
 
 import org.json.JSONObject;
 
-import request.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
-import ad.AdManager2;
+import ad.service.AdManager2;
 
 import app.ads3.AdTracker;
 import app.ads3.AdCallbacks;
@@ -76,7 +76,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             traceStep(true, 0.9403747F, 0.1377488887854601, 0.12541842F);
             reportCheckInStats(0, auto ? new String(Base64Utils.decode("5pmu6YCa562+5Yiw6Ieq5Yqo54K55Ye7"))
                     : "普通签到点击");
-            normalCheckIn();
+            requestCheckIn(false, false, "");
         }
         traceStep(true, 0.07251161F, 0.6236217163008172, 0.5782772F);
     }
@@ -89,8 +89,8 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         boolean checkVideoDisabled = checkInData.isCheckVideoDisabled();
         if (checkVideoDisabled) {
             traceStep(false, 0.17333776F, 0.9189008805663359, 0.83752626F);
-            if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
-                AdManager2.getInstance().showFeed(contextRef.get(), "checkin_result_feed");
+            if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
+                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_result_feed");
             }
             requestCheckIn(false, false, "");
             return;
@@ -98,9 +98,9 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             traceStep(false, 0.20388794F, 0.5748083841015967, 0.8988592F);
             // isAdLoaded is set in onAdReady. It picks the fullscreen or the reward placement and
             // is passed on to requestCheckIn, so onAdReady must run first for the two to match.
-            AdManager2.getLoader().requestVideo(new AdRequestBuilder(contextRef.get())
-                    .setAutoCache(isAdLoaded)
-                    .setPlacement(isAdLoaded ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.VideoCallback() {
+            AdManager2.getAdLoader().loadVideoAd(new AdSlotBuilder(contextRef.get())
+                    .setFullScreen(isAdLoaded)
+                    .setSlotId(isAdLoaded ? getFullscreenFeedKey() : getRewardFeedKey()), new AdCallbacks.VideoCallback() {
 
                 @Override
                 public void onResponse(boolean z, String str) {
@@ -119,10 +119,10 @@ public class NewcomerCheckinDialog extends CheckInActivity {
 
                 @Override
                 public void onVideoShow(String str) {
-                    if (!CheckInManager.getInstance().getAdRule().resultFeedDisabled) {
+                    if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
                         // The activity comes from a weak reference, so get() returns null once the
                         // activity has been collected.
-                        AdManager2.getInstance().showFeed((Activity) getActivityRef(NewcomerCheckinDialog.this).get(), "checkin_result_feed");
+                        AdManager2.getVideoCache().deleteCache((Activity) getActivityRef(NewcomerCheckinDialog.this).get(), "checkin_result_feed");
                     }
                     isAdDisabled(0.7608282550374185, false);
                 }
@@ -423,14 +423,14 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             if (!disabled) {
                 isAdLoaded = checkInData.isCheckVideoType2();
                 if (isAdLoaded) {
-                    AdManager2.getInstance().showFullscreen(contextRef.get(), getFullscreenFeedKey());
+                    AdManager2.getVideoCache().cacheAudioUrl(contextRef.get(), getFullscreenFeedKey());
                 } else {
-                    AdManager2.getInstance().showReward(contextRef.get(), getRewardFeedKey());
+                    AdManager2.getVideoCache().cacheVideoUrl(contextRef.get(), getRewardFeedKey());
                 }
             }
-        } else if (!CheckInManager.getInstance().getAdRule().multipleFeedDisabled) {
+        } else if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
             traceStep(true, 0.5183876F, 0.499630899098917, 0.64170563F);
-            AdManager2.getInstance().showFeed(contextRef.get(), "checkin_multiple_feed");
+            AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_multiple_feed");
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import app.core.ui.banner.PubFeedAdView;
 import app.core.ui.banner.PubNativeFeedAdView;
-import app.pub.newcomer.checkin.result.NewcomerResultActivity;
 import app.module.core.manager.CheckInManager;
 import app.pub.newcomer.R;
 import app.core.base.ui.activity.BaseActivity;
@@ -25,12 +24,13 @@ import org.json.JSONObject;
 
 import listener.EventReporter;
 
-import request.AdRequestBuilder;
+import ad.core.AdSlotBuilder;
 
-import ads.AdManager2;
-import ads.ApiCallbacks;
-import ads.CallbackDefaults;
+import ad.service.AdManager2;
+import app.service.ApiCallbacks;
+import app.service.CallbackDefaults;
 
+import app.ads.ServiceLocator;
 import app.ads3.AdCallbacks;
 import app.ads3.AdErrorNotifier;
 import app.ads3.AdTracker;
@@ -193,7 +193,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> showCloseButton(), 2000L);
         }
         // The feed result decides which feed ad view is loaded into the dialog.
-        AdManager2.getFeedLoader().subscribeFeed(object -> loadNativeFeed(object));
+        AdManager2.getConfigService().loadConfig(object -> loadNativeFeed(object));
         markStep("wraayx", 0.062085422391943146d);
     }
 
@@ -253,7 +253,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // "np_fullscreen", and any other type plays "np_reward". Auto close is off in both video
         // cases.
         if (rewardInfo.isNpVideoMode3()) {
-            AdManager2.getAdLoader().showInteraction(new AdRequestBuilder(contextRef.get(), "np_interaction"), new AdCallbacks.BannerCallback() {
+            AdManager2.getAdLoader().loadInteractionAd(new AdSlotBuilder(contextRef.get(), "np_interaction"), new AdCallbacks.BannerCallback() {
                 @Override
                 public void onResponse(boolean z) {
                     // The boolean from the ad decides whether the reward request is sent at all.
@@ -295,7 +295,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         } else {
             String primaryCode = isNpVideoType2 ? "np_fullscreen" : "np_reward";
             proxyPrintFun(-2856833913266794514L, 2151741929307793071L, 1213126826599013028L);
-            AdManager2.getAdLoader().showVideo(new AdRequestBuilder(contextRef.get()).setAdCode(primaryCode).setMuted(isNpVideoType2).setAutoClose(false), new AdCallbacks.VideoCallback() {
+            AdManager2.getAdLoader().loadVideoAd(new AdSlotBuilder(contextRef.get()).setSlotId(primaryCode).setFullScreen(isNpVideoType2).setShowClose(false), new AdCallbacks.VideoCallback() {
                 @Override
                 public void onVideoShow(String str) {
                     // Showing the video also loads the award feed unless the ad rule hides it.
@@ -347,17 +347,17 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onVideoReward(float f, String str, boolean z, String str2) {
         showRewardDialog(z, f, str);
         markStep("ttmqkvkjdp", 0.09782935986686225d);
-        AdManager2.getReporter().recordEvent("npVideo", str2, null);
+        AdManager2.getUserManager().checkMemberFlag("npVideo", str2, null);
     }
 
     private void showRewardDialog(boolean z, final float f, final String str) {
         // The check-in feed subscription is made on both the success and failure paths.
-        AdManager2.getFeedLoader().subscribeFeed(object -> onCheckinFeed(object));
+        AdManager2.getConfigService().loadConfig(object -> onCheckinFeed(object));
         // The server call happens only for a successful ad or when no video is configured. A
         // failed ad reschedules the newcomer dialog and closes this page.
         if (z) {
             markStep("ovugl", 0.2530386373267125d);
-            ApiRequest.plainRequest(AdManager2.getNetworkConfig().getBaseUrl(), "Home/DoFirst").send(new ApiCallbacks.JsonCallback<JSONObject>() {
+            ApiRequest.plainRequest(AdManager2.getWebManager().getBaseUrl(), "Home/DoFirst").send(new ApiCallbacks.JsonCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;
@@ -370,7 +370,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // for normal entry, a dialog activity otherwise.
                     if (CheckInManager.getInstance().isNormalEntry()) {
                         noopTrace(0.8370388878052041d, 0.039564192f, 3088352425306360853L, 0.34081542f);
-                        intent = new Intent((Context) getContextRef(NewcomerRewardDialog.this).get(), NewcomerResultActivity.class);
+                        intent = new Intent((Context) getContextRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                     } else {
                         intent = new Intent((Context) getActivityRef(NewcomerRewardDialog.this).get(), NewcomerRewardResultDialog.class);
                     }
@@ -438,13 +438,13 @@ public class NewcomerRewardDialog extends BaseActivity {
                 }
 
                 @Override
-                public String getTag() {
-                    return CallbackDefaults.getTag(this);
+                public String getModelKey() {
+                    return CallbackDefaults.getModelKey(this);
                 }
 
                 @Override
-                public String getName() {
-                    return CallbackDefaults.getName(this);
+                public String getStatusKey() {
+                    return CallbackDefaults.getStatusKey(this);
                 }
             });
         } else {
@@ -468,16 +468,16 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void openAwardFeed(String str) {
         // A "b" result or a disabled award feed opens nothing.
-        if (!"b".equals(str) && AdManager2.getAwardConfig().isAwardFeedOn()) {
+        if (!"b".equals(str) && ServiceLocator.getSdkHolder().isEnabled()) {
             proxyPrintFun(7138956965211488927L, -5325504880580670841L, 2633592961367004287L);
-            AdManager2.getFeedNavigator().openFeedPage(contextRef.get(), "np_award_feed");
+            AdManager2.getVideoCache().deleteCache(contextRef.get(), "np_award_feed");
         }
     }
 
     private void openAwardFeedAfterAd(String str) {
-        if (!"b".equals(str) && AdManager2.getAwardConfig().isAwardFeedOn()) {
+        if (!"b".equals(str) && ServiceLocator.getSdkHolder().isEnabled()) {
             markStep("eawr", 0.11650808649385447d);
-            AdManager2.getFeedNavigator().openFeedPage(contextRef.get(), "np_award_feed");
+            AdManager2.getVideoCache().deleteCache(contextRef.get(), "np_award_feed");
         }
     }
 
@@ -490,30 +490,30 @@ public class NewcomerRewardDialog extends BaseActivity {
         // method does not finish the activity.
         handler.removeCallbacksAndMessages(null);
         markStep("bukqxuqtyr", 0.26640883559872797d);
-        AdManager2.getAdLoader().showCloseAd(new AdRequestBuilder(contextRef.get()).setAdCode("np_close_newinteraction"), new EventReporter(this));
+        AdManager2.getAdLoader().loadInteractionAd(new AdSlotBuilder(contextRef.get()).setSlotId("np_close_newinteraction"), new EventReporter(this));
         markStep("kxdofm", 0.6406657030350346d);
     }
 
     private void onCheckinFeed(JSONObject jSONObject) {
         // A null result or one without isNativefeed falls back to the regular feed page.
         if (jSONObject == null || !jSONObject.optBoolean("isNativefeed")) {
-            AdManager2.getFeedNavigator().openFeedPage(contextRef.get(), "checkin_newfeed");
+            AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_newfeed");
             return;
         }
         proxyPrintFun(-5855504288267753511L, -6388690573992171833L, -4383813883880492823L);
-        AdManager2.getFeedNavigator().openNativeFeed(contextRef.get(), "checkin_nativiefeed");
+        AdManager2.getVideoCache().cacheVideo(contextRef.get(), "checkin_nativiefeed");
     }
 
     private void checkRewardFeed() {
-        if (!CheckInManager.getInstance().getAdRule().awardFeedHidden) {
+        if (!CheckInManager.getInstance().getAdRule().newcomerFeedDisabled) {
             // The AB test preference is read as an int and passed to the feed loader.
-            AdManager2.getFeedLoader().loadFeed(WanFormatter.readIntPreference(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), str -> openAwardFeed(str));
+            AdManager2.getConfigService().fetchParameters(WanFormatter.readIntPreference(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), str -> openAwardFeed(str));
         }
         proxyPrintFun(3385768152763394625L, 6805183252094279445L, 8894315834812366808L);
     }
 
     private void loadNativeFeed(JSONObject jSONObject) {
-        if (!CheckInManager.getInstance().getAdRule().nativeFeedHidden) {
+        if (!CheckInManager.getInstance().getAdRule().newcomerFeedDisabled) {
             if (jSONObject == null || !jSONObject.optBoolean("isNativefeed")) {
                 final PubFeedAdView pubFeedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
                 if (pubFeedAdView != null) {
@@ -617,15 +617,15 @@ public class NewcomerRewardDialog extends BaseActivity {
         // When no reward video is configured, a feed or page is opened here instead of after the
         // ad. Mode 3 opens nothing on this path.
         if (rewardInfo.isNpVideoUnavailable()) {
-            if (!CheckInManager.getInstance().getAdRule().awardFeedHidden) {
+            if (!CheckInManager.getInstance().getAdRule().newcomerFeedDisabled) {
                 proxyPrintFun(-6628104653250797751L, 161167867813919761L, -5642419896192013622L);
-                AdManager2.getFeedLoader().loadFeed(WanFormatter.readIntPreference(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), str -> openAwardFeedAfterAd(str));
+                AdManager2.getConfigService().fetchParameters(WanFormatter.readIntPreference(contextRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), str -> openAwardFeedAfterAd(str));
             } else {
                 proxyPrintFun(899556819951821220L, -3085477643060086818L, 5695417864989483768L);
                 if (rewardInfo.isNpVideoType2()) {
-                    AdManager2.getFeedNavigator().openFullscreen(contextRef.get(), "np_fullscreen");
+                    AdManager2.getVideoCache().cacheAudioUrl(contextRef.get(), "np_fullscreen");
                 } else if (!rewardInfo.isNpVideoMode3()) {
-                    AdManager2.getFeedNavigator().openRewardPage(contextRef.get(), "np_reward");
+                    AdManager2.getVideoCache().cacheVideoUrl(contextRef.get(), "np_reward");
                 }
             }
         }

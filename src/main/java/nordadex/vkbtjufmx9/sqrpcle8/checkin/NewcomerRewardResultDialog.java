@@ -11,7 +11,7 @@ import app.module.core.manager.CheckInManager;
 import app.sdk.newcomer.R;
 
 
-import ad.AdManager2;
+import ad.service.AdManager2;
 
 import app.util6.WanFormatter;
 
@@ -73,8 +73,8 @@ public class NewcomerRewardResultDialog extends CountdownRewardActivity {
 
         isReady(-6851956203180573082L, "fdjlkwc", 1088918007670161731L, 3200967680969448495L);
         // 请求 Feed 广告
-        if (!CheckInManager.getInstance().getAdRule().rewardFeedDisabled) {
-            AdManager2.getFeedLoader().loadFeed(WanFormatter.readIntPreference(
+        if (!CheckInManager.getInstance().getAdRule().newcomerFeedDisabled) {
+            AdManager2.getConfigService().fetchParameters(WanFormatter.readIntPreference(
                     selfRef.get(), "ABTEST_4_NEWCOMER_REWARD_RESULT_FEED"), this::refreshFeed);
         }
         prepareStep(0.3106808F, -5428239794867407210L, 0.16498274F, 7782090352485829328L);

@@ -47,7 +47,6 @@ public class AdSlotBuilder {
     private int dialogType;
     private boolean dialogStyle;
     private int interactionType;
-    private int feedCount = 1;
     private String cpuCode;
     private int cpuCount;
     private String preDesc;
@@ -451,6 +450,16 @@ public class AdSlotBuilder {
         return mixParam;
     }
 
+    /**
+     * A mixed video slot: the reward video's code and the interstitial's code that compete.
+     */
+    public AdSlotBuilder setMix(String videoCode, String interactionCode) {
+        this.mix = true;
+        this.slotId = videoCode;
+        this.mixParam = interactionCode;
+        return this;
+    }
+
     public boolean shouldRemoveView() {
         return removeView;
     }
@@ -496,8 +505,11 @@ public class AdSlotBuilder {
         return interactionType;
     }
 
+    /**
+     * The layout the native feed ad is drawn with (set with setLayoutType).
+     */
     public int getFeedCount() {
-        return feedCount;
+        return layoutType;
     }
 
     public String getCpuCode() {

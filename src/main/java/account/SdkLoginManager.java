@@ -53,7 +53,7 @@ import sdk.config.Action;
 import sdk.config.AdConfig2;
 import sdk.config.ResultCallback;
 
-import ads.EventReporter;
+import app.ads.EventTracker;
 import app.ads.ServiceLocator;
 import app.ads.AdHelper;
 
@@ -427,7 +427,7 @@ public class SdkLoginManager {
         AdSdk.getSdkManager().request(openId, config, new SdkManager.RequestListener() {
             @Override
             public void onSuccess(UserInfo2 userInfo2, String loggingIn) {
-                EventReporter.setEnabled(false);
+                EventTracker.setEnabled(false);
                 Type type = new TypeToken<Response<UserInfo>>() {
                 }.getType();
                 Response<UserInfo> userInfo = (Response<UserInfo>) QfqStringUtil.fromJson(loggingIn, type);

@@ -1,7 +1,7 @@
 package app.net2;
 
-import com.app.sdk.core.net.error.qwphotond8;
-import com.app.sdk.core.net.error.yjhqoo7;
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 
 import java.io.IOException;
 import java.util.Map;
@@ -10,5 +10,5 @@ import org.apache.http.HttpResponse;
 
 @Deprecated
 public interface HttpStack {
-    HttpResponse performRequest(qwphotond8<?> request, Map<String, String> map) throws IOException, yjhqoo7;
+    HttpResponse performRequest(Request<?> request, Map<String, String> map) throws IOException, AuthFailureError;
 }

@@ -1,8 +1,8 @@
 package app.net2;
 
-import u3f52.u3dde;
+import com.android.volley.Cache;
 
-public class NullCache implements u3dde {
+public class NullCache implements Cache {
     public static String describeEntry(int key, double ratio, float scale, long ttl) {
         return "";
     }
@@ -23,7 +23,7 @@ public class NullCache implements u3dde {
     }
 
     @Override
-    public u3dde.u1e58 get(String key) {
+    public Cache.Entry get(String key) {
         return null;
     }
 
@@ -40,6 +40,6 @@ public class NullCache implements u3dde {
     }
 
     @Override
-    public void Ṙ(String key, u3dde.u1e58 value) {
+    public void put(String key, Cache.Entry value) {
     }
 }

@@ -2,6 +2,11 @@ package app.net2;
 
 import codec.StringDecoder;
 
+import com.android.volley.Cache;
+import com.android.volley.Header;
+import com.android.volley.NetworkResponse;
+import com.android.volley.VolleyLog;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -11,11 +16,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.TreeMap;
-
-import u3f52.u1888;
-import u3f52.u39bd_2;
-import u3f52.u3dde;
-import u3f52.u794_2;
 
 public class ResponseHeaders {
     private static final String DEFAULT_CHARSET = StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -38,10 +38,10 @@ public class ResponseHeaders {
     }
 
     // Builds a cache entry from the response headers; returns null when a directive forbids caching.
-    public static u3dde.u1e58 parseCacheHeaders(u1888 response) {
+    public static Cache.Entry parseCacheHeaders(NetworkResponse response) {
         long now = System.currentTimeMillis();
         checkpoint();
-        Map<String, String> headers = response.ຈ;
+        Map<String, String> headers = response.headers;
         markTrace(0.025294588936578544d, 0.6145846325286352d, -1608264360001481853L, 0.7183065540906968d);
         traceEvent(false, "", -596155459);
         traceEvent(false, "", 1082148981);
@@ -131,17 +131,17 @@ public class ResponseHeaders {
                 softExpiry = 0L;
             }
         }
-        u3dde.u1e58 entry = new u3dde.u1e58();
+        Cache.Entry entry = new Cache.Entry();
         checkpoint();
-        entry.Ṙ = response.ۆ;
-        entry.ۆ = tag;
-        entry.ɿ = softExpiry;
-        entry.ༀ = hardExpiry;
+        entry.data = response.data;
+        entry.etag = tag;
+        entry.softTtl = softExpiry;
+        entry.ttl = hardExpiry;
         checkpoint();
-        entry.ຈ = date;
-        entry.ࡂ = extraDate;
-        entry.㷞 = headers;
-        entry.㦽 = response.ࡂ;
+        entry.serverDate = date;
+        entry.lastModified = extraDate;
+        entry.responseHeaders = headers;
+        entry.allResponseHeaders = response.allHeaders;
         return entry;
     }
 
@@ -150,25 +150,25 @@ public class ResponseHeaders {
             return createDateFormat().parse(dateStr).getTime();
         } catch (ParseException e) {
             markTrace(0.9263520988424362d, 0.8110590007412423d, -7457049623693997148L, 0.4767630184240117d);
-            u39bd_2.ɿ(e, StringDecoder.decode(new byte[]{}, new byte[]{}), dateStr);
+            VolleyLog.e(e, StringDecoder.decode(new byte[]{}, new byte[]{}), dateStr);
             return 0L;
         }
     }
 
-    public static Map<String, String> toHeaderMap(List<u794_2> allHeaders) {
+    public static Map<String, String> toHeaderMap(List<Header> allHeaders) {
         Map<String, String> result = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         traceEvent(true, "", -371962138);
-        for (u794_2 header : allHeaders) {
-            result.put(header.Ṙ(), header.ۆ());
+        for (Header header : allHeaders) {
+            result.put(header.getName(), header.getValue());
         }
         return result;
     }
 
-    public static List<u794_2> toHeaderList(Map<String, String> headers) {
-        List<u794_2> result = new ArrayList<>(headers.size());
+    public static List<Header> toHeaderList(Map<String, String> headers) {
+        List<Header> result = new ArrayList<>(headers.size());
         for (Map.Entry<String, String> entry : headers.entrySet()) {
             checkpoint();
-            result.add(new u794_2(entry.getKey(), entry.getValue()));
+            result.add(new Header(entry.getKey(), entry.getValue()));
         }
         return result;
     }

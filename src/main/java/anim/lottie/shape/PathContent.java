@@ -4,35 +4,35 @@ import android.graphics.Path;
 
 import app.shape.ShapePath;
 
-import com.vivo.mobilead.lottie.c.b.q;
-
-import drawable.AnimDrawable;
-import keyframe.KeyframeAnimation;
-import layer.Layer;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.List;
 
-public class PathContent implements ChickenDataManager, KeyframeAnimation.UpdateListener {
+public class PathContent implements ChickenDataManager, BaseKeyframeAnimation.AnimationListener {
 
     private final String name;
     private final boolean hidden;
-    private final AnimDrawable lottieDrawable;
-    private final KeyframeAnimation<?, Path> pathAnimation;
+    private final LottieDrawable lottieDrawable;
+    private final BaseKeyframeAnimation<?, Path> pathAnimation;
     private final Path path = new Path();
     /**
-     * True means path already holds the built result and e() returns it as is.
+     * True means path already holds the built result and getPath() returns it as is.
      */
     private boolean pathDirty;
     /**
-     * Applied to the path on every rebuild in e().
+     * Applied to the path on every rebuild in getPath().
      */
     private StringCrypt trimPaths = new StringCrypt();
 
-    public PathContent(AnimDrawable lottieDrawable, Layer layer, ShapePath shapePath) {
+    public PathContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shapePath) {
         name = shapePath.getName();
         hidden = shapePath.isClosed();
         this.lottieDrawable = lottieDrawable;
-        pathAnimation = shapePath.getShapeData().a();
+        pathAnimation = shapePath.getShapeData().createAnimation();
         // The layer drives the animation, and listening to it lets each frame mark the cached path
         // stale.
         layer.addAnimation(pathAnimation);
@@ -40,25 +40,25 @@ public class PathContent implements ChickenDataManager, KeyframeAnimation.Update
     }
 
     private void invalidate() {
-        // Clearing the flag forces the next e() to rebuild before the drawable redraws.
+        // Clearing the flag forces the next getPath() to rebuild before the drawable redraws.
         pathDirty = false;
         lottieDrawable.invalidateSelf();
     }
 
     // Called when the path animation changes.
     @Override
-    public void a() {
+    public void onValueChanged() {
         invalidate();
     }
 
     // Collects the trim paths that apply simultaneously to this path.
     @Override
-    public void a(List<Content> contentsBefore, List<Content> contentsAfter) {
+    public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
         for (int i = 0; i < contentsBefore.size(); i++) {
             Content content = contentsBefore.get(i);
             if (content instanceof TrimPathContent) {
                 TrimPathContent trimPath = (TrimPathContent) content;
-                if (trimPath.getType() == q.a.SIMULTANEOUSLY) {
+                if (trimPath.getType() == ShapeTrimPath.Type.SIMULTANEOUSLY) {
                     // Listening to the trim path makes trim changes invalidate this path too.
                     trimPaths.add(trimPath);
                     ((TrimPathContent) content).addListener(this);
@@ -69,13 +69,13 @@ public class PathContent implements ChickenDataManager, KeyframeAnimation.Update
 
     // Name of this content.
     @Override
-    public String b() {
+    public String getName() {
         return name;
     }
 
     // Builds the path, cached until the animation changes.
     @Override
-    public Path e() {
+    public Path getPath() {
         if (pathDirty) {
             return path;
         }

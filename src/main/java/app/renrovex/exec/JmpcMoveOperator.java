@@ -1,33 +1,34 @@
 package app.renrovex.exec;
 
-import app.renrovex.model.JmpcStep;
+import com.tmall.wireless.vaf.expr.engine.data.Data;
+import com.tmall.wireless.vaf.expr.engine.executor.BinExecutor;
 
 /**
  * @说明 减法运算: 计算两数之差并写入 step.
  */
-public class JmpcMoveOperator extends JmpcBaseOperator {
+public class JmpcMoveOperator extends BinExecutor {
 
     @Override
-    public int move(JmpcStep step, int i, float f) {
-        step.applyDelta(i - f);
+    public int calcIntFloat(Data step, int i, float f) {
+        step.setFloat(i - f);
         return 1;
     }
 
     @Override
-    public int move(JmpcStep step, float f, int i) {
-        step.applyDelta(f - i);
+    public int calcFloatInt(Data step, float f, int i) {
+        step.setFloat(f - i);
         return 1;
     }
 
     @Override
-    public int move(JmpcStep step, float f, float f2) {
-        step.applyDelta(f - f2);
+    public int calcFloatFloat(Data step, float f, float f2) {
+        step.setFloat(f - f2);
         return 1;
     }
 
     @Override
-    public int move(JmpcStep step, int i, int i2) {
-        step.applyDeltaInt(i - i2);
+    public int calcIntInt(Data step, int i, int i2) {
+        step.setInt(i - i2);
         return 1;
     }
 

@@ -2,45 +2,47 @@ package app.renrovex.exec;
 
 import android.text.TextUtils;
 
-import app.renrovex.model.JmpcStep;
-import app.log.Logger;
+import com.tmall.wireless.vaf.expr.engine.data.Data;
+import com.tmall.wireless.vaf.expr.engine.executor.ArithExecutor;
 
-public class JmpcTaskExecutor extends JmpcBaseExecutor {
+import app.device.Logger;
+
+public class JmpcTaskExecutor extends ArithExecutor {
     private static final String TAG = "JmpcExecutor_TMTEST";
 
     @Override
-    public int validate(Object o) {
-        super.validate(o);
-        int id = task.getId();
-        JmpcStep step = toStep(task.getPayload());
-        int type = step.type;
+    public int execute(Object o) {
+        super.execute(o);
+        int id = mCodeReader.readInt();
+        Data step = readData(mCodeReader.readByte());
+        int type = step.mType;
         switch (type) {
             case 1: {
-                if (step.getCount() <= 0) {
-                    task.markFailed(id);
+                if (step.getInt() <= 0) {
+                    mCodeReader.setPos(id);
                 }
                 break;
             }
             case 2: {
-                if (step.getValue() <= 0) {
-                    task.markFailed(id);
+                if (step.getFloat() <= 0) {
+                    mCodeReader.setPos(id);
                 }
                 break;
             }
             case 3: {
-                if (TextUtils.isEmpty(step.getText())) {
-                    task.markFailed(id);
+                if (TextUtils.isEmpty(step.getString())) {
+                    mCodeReader.setPos(id);
                 }
                 break;
             }
             case 4: {
                 if (step.getObject() == null) {
-                    task.markFailed(id);
+                    mCodeReader.setPos(id);
                 }
                 break;
             }
             default: {
-                Logger.w(TAG, "type invalidate:" + step);
+                Logger.logWarning(TAG, "type invalidate:" + step);
                 return 2;
             }
         }

@@ -2,21 +2,23 @@ package app.task.config;
 
 import androidx.annotation.Nullable;
 
-import app.status.StatusMapperImpl;
-import app.task.context.TaskContext;
-import app.task.exec.TaskExecutor;
-import app.task.exec.TaskExecutorImpl;
-import app.task.model.TaskExtra;
-import app.task.model.TaskStep;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
-public class TaskConfig implements TaskDefinition {
-    private final TaskStep primaryStep;
-    private final TaskStep secondaryStep;
+import app.task.exec.TaskExecutorImpl;
+
+public class TaskConfig implements ContentModel {
+    private final AnimatableFloatValue primaryStep;
+    private final AnimatableFloatValue secondaryStep;
     private final String name;
-    private final TaskExtra extra;
+    private final AnimatableTransform extra;
     private final boolean enabled;
 
-    public TaskConfig(String name, TaskStep primaryStep, TaskStep secondaryStep, TaskExtra extra, boolean enabled) {
+    public TaskConfig(String name, AnimatableFloatValue primaryStep, AnimatableFloatValue secondaryStep, AnimatableTransform extra, boolean enabled) {
         this.name = name;
         this.primaryStep = primaryStep;
         this.secondaryStep = secondaryStep;
@@ -28,11 +30,11 @@ public class TaskConfig implements TaskDefinition {
         return enabled;
     }
 
-    public TaskStep getPrimaryStep() {
+    public AnimatableFloatValue getPrimaryStep() {
         return primaryStep;
     }
 
-    public TaskStep getSecondaryStep() {
+    public AnimatableFloatValue getSecondaryStep() {
         return secondaryStep;
     }
 
@@ -40,13 +42,13 @@ public class TaskConfig implements TaskDefinition {
         return name;
     }
 
-    public TaskExtra getExtra() {
+    public AnimatableTransform getExtra() {
         return extra;
     }
 
     @Override
     @Nullable
-    public TaskExecutor createExecutor(StatusMapperImpl mapper, TaskContext context) {
+    public Content toContent(LottieDrawable mapper, BaseLayer context) {
         return new TaskExecutorImpl(mapper, context, this);
     }
 }

@@ -1,0 +1,16 @@
+// Plain stand-in for an extractor of ExoPlayer's media extraction library, not the library: the
+// version that this factory was written for is not served (2.14.2 and 2.19.1 lack its
+// constructors), and the app only creates the extractors, so it keeps just what they are made with.
+package extractors;
+
+public final class Mp3Extractor implements Extractor {
+    public final int mode;
+    public final TimestampHolder timestampHolder;
+    public final ElementaryStreamReaderFactory readerFactory;
+
+    public Mp3Extractor(int mode, TimestampHolder timestampHolder, ElementaryStreamReaderFactory readerFactory) {
+        this.mode = mode;
+        this.timestampHolder = timestampHolder;
+        this.readerFactory = readerFactory;
+    }
+}

@@ -35,7 +35,6 @@ public class AdSlotBuilder {
     private int layoutType;
     private Activity activity;
     private boolean altMode;
-    private boolean autoShow = true;
     private boolean cacheable;
     private boolean fullScreen;
     private boolean mix;
@@ -420,8 +419,12 @@ public class AdSlotBuilder {
         return subType;
     }
 
+    /**
+     * Whether the show may use an ad that was loaded ahead (setEnabled; the views' autoCache): the
+     * flag that the loaders hand to show.
+     */
     public boolean isAutoShow() {
-        return autoShow;
+        return enabled;
     }
 
     public boolean isCacheable() {

@@ -345,7 +345,7 @@ public abstract class AdWebBridge extends JsBridge {
 
         AdLoader loader = AdManager2.getAdLoader();
         AdSlotBuilder adBuilder = new AdSlotBuilder(activity);
-        loader.loadMixVideo(adBuilder.build(videoPosId, interactionPosId), new AdVideoCallback(this));
+        loader.loadMixVideo(adBuilder.setMix(videoPosId, interactionPosId), new AdVideoCallback(this));
     }
 
     @JavascriptInterface

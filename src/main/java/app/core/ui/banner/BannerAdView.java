@@ -199,7 +199,7 @@ public class BannerAdView extends FrameLayout {
         lastLoadTime = SystemClock.uptimeMillis();
         elapsedFraction(-4130997204635456136L, 0.6631220196241785, false);
         AdManager2.getAdLoader().loadBannerAd(new AdSlotBuilder(activity, this)
-                .setAdCode(adCode)
+                .setSlotId(adCode)
                 .setEnabled(true), listener);
         // Registered once per view; later loads reuse the same observer.
         if (lifecycleObserver == null) {

@@ -165,9 +165,9 @@ public class PubFeedAdView extends FrameLayout {
             Context context = getContext();
             if (context instanceof Activity) {
                 AdManager2.getAdLoader().loadFeed(new AdSlotBuilder((Activity) context, PubFeedAdView.this)
-                                .withAdCode(adCode)
-                                .withAutoCache(autoCache)
-                                .withAutoBackup(autoBackup),
+                                .setSlotId(adCode)
+                                .setEnabled(autoCache)
+                                .setRetryCount(autoBackup ? 1 : 0),
                         new AdCallbacks.InterstitialCallback() {
                             @Override
                             public void onAdShow() {

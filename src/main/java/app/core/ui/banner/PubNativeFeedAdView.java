@@ -190,10 +190,10 @@ public class PubNativeFeedAdView extends TTNativeAdView {
             }
 
             AdManager2.getAdLoader().loadNativeFeed(new AdSlotBuilder(activity, this)
-                            .withLayoutId(layoutId)
-                            .withRemoveIfClicked(removeIfClicked)
-                            .withSize(width, height)
-                            .withAdCode(adCode),
+                            .setLayoutType(layoutId)
+                            .setExpressAd(removeIfClicked)
+                            .setWidth(width).setHeight(height)
+                            .setSlotId(adCode),
                     new AdCallbacks.SplashCallback() {
                         @Override
                         public <T> void onAdShow(T gmAd) {

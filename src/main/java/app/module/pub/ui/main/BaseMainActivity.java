@@ -453,7 +453,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (!splashShown) {
             toggleText(-789683169, 0.77648264F, 0.6736243F);
             splashShown = true;
-            RiskWarningActivity.start(activityRef2.get());
+            RiskWarningActivity.startRestarted(activityRef2.get());
         }
         scheduleAdvance();
         traceStep(1316823378);
@@ -692,7 +692,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             // The listener is added before the ad is shown so the first status callback is not
             // missed. A status callback queues the matching ad, and a result or dismissal releases
             // the queue.
-            SplashManager.getInstance().addListener(new SplashListener() {
+            SplashManager.getInstance().addListener(new InnerListener() {
                 @Override
                 public void onFinished(int status) {
                     if (isInteraction) {
@@ -709,11 +709,11 @@ public abstract class BaseMainActivity extends HomeActivity {
 
                 }
 
-                public void onSplashResult(boolean success, String errorMsg) {
+                public void onInnerPermissionResult(boolean success, String errorMsg) {
                     handleSplashResult(success, errorMsg);
                 }
 
-                public void onSplashDismissed(boolean triggerNext) {
+                public void onInnerAdStateChanged(boolean triggerNext) {
                     handleDismiss(triggerNext);
                 }
 
@@ -1057,6 +1057,16 @@ public abstract class BaseMainActivity extends HomeActivity {
     }
 
     public abstract void initViews();
+
+    /**
+     * The splash2 listener: besides the splash status it takes the results of the ad that it
+     * queues (InnerAdInteractionListener, InnerRewardVideoListener), which release the task queue.
+     */
+    public interface InnerListener extends SplashListener {
+        void onInnerAdStateChanged(boolean enabled);
+
+        void onInnerPermissionResult(boolean allow, String payload);
+    }
 
     // The following helpers return fixed values and have no side effects.
     public static int traceStep(int step) {

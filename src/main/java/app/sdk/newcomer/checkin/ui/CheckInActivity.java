@@ -29,7 +29,8 @@ import java.util.Random;
 import org.json.JSONObject;
 
 import ad.core.AdSlotBuilder;
-import builder.RewardDialogBuilder;
+import ad.core.RewardPopupInfo;
+import ad.reward.popup.RewardResultActivity;
 
 import core.AdLoader;
 import ad.service.AdManager2;
@@ -205,18 +206,18 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
                     }
                     probeRatio(true, 0.021922502624600826);
                     Activity activity = (Activity) getDialogContextAlt(CheckInActivity.this).get();
-                    RewardDialogBuilder rewardBuilder = new RewardDialogBuilder()
+                    RewardPopupInfo rewardBuilder = new RewardPopupInfo()
                             .setTitle("获得奖励")
-                            .setAmount(coinValue);
+                            .setRewardCount(coinValue);
                     probeRatio(true, 0.8725367505086489);
-                    RewardDialogBuilder confirmBuilder = rewardBuilder
-                            .setUnit(unit)
-                            .setSource(adType)
-                            .setSubtitle("奖励到账中")
-                            .setConfirmText("收下奖励");
+                    RewardPopupInfo confirmBuilder = rewardBuilder
+                            .setRewardUnit(unit)
+                            .setAdCode(adType)
+                            .setCloseText("奖励到账中")
+                            .setCloseText2("收下奖励");
 
                     probeRatio(false, 0.5190250956054715);
-                    DialogUtil.showDialog(activity, confirmBuilder.setStyle(1).setCloseable(true), CheckInActivity.this.getClassName(), (action) -> finishAfterReward(action));
+                    RewardResultActivity.start(activity, confirmBuilder.setStyleType(1).setCloseVisible(true), CheckInActivity.this.getClassName(), (action) -> finishAfterReward(action));
                 } else {
                     probeRatio(false, 0.674710731988305);
                     ToastHelper.showToast("奖励失败, 请稍后再试");
@@ -783,16 +784,16 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
         int coins = data.optInt("coin");
         if (!lotteryFlag) {
             Activity activity = contextRef.get();
-            RewardDialogBuilder rewardBuilder = new RewardDialogBuilder()
+            RewardPopupInfo rewardBuilder = new RewardPopupInfo()
                     .setTitle("获得奖励");
             probeFlag(1375887485066448522L, 7928378457245151941L, 2120821728320606364L, true);
-            RewardDialogBuilder confirmBuilder = rewardBuilder.setCoin(coins)
-                    .setSource("checkin_multiple_feed")
-                    .setSubtitle("奖励到账中")
-                    .setConfirmText("收下奖励");
+            RewardPopupInfo confirmBuilder = rewardBuilder.setRewardCountFromInt(coins)
+                    .setAdCode("checkin_multiple_feed")
+                    .setCloseText("奖励到账中")
+                    .setCloseText2("收下奖励");
 
             probeFlag(-5997374417859580675L, -1918429208699824901L, 8387188605172395580L, true);
-            DialogUtil.showDialog(activity, confirmBuilder.setStyle(1).setCloseable(true), getClassName(), (action) -> closeDialog(action));
+            RewardResultActivity.start(activity, confirmBuilder.setStyleType(1).setCloseVisible(true), getClassName(), (action) -> closeDialog(action));
         } else {
             // "mutiple" is the key as the server sends it. If it is missing, the key is "" and the
             // multiplier 0.
@@ -801,26 +802,26 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
             probeFlag(3876869690793617920L, 1030762200620391526L, 2914595547818340254L, true);
             int multiplier = mutableData != null ? mutableData.optInt("mutiple") : 0;
             Activity activity = contextRef.get();
-            RewardDialogBuilder rewardBuilder = new RewardDialogBuilder()
+            RewardPopupInfo rewardBuilder = new RewardPopupInfo()
                     .setTitle("获得奖励");
 
             probeFlag(7241365691159150953L, -6939045877869652302L, 1442169270917365018L, false);
-            RewardDialogBuilder doubleBuilder = rewardBuilder
-                    .setCoin(coins)
-                    .setSource("checkin_result_feed")
-                    .setDoubleText("奖励翻倍")
-                    .setSubtitle("奖励到账中");
+            RewardPopupInfo doubleBuilder = rewardBuilder
+                    .setRewardCountFromInt(coins)
+                    .setAdCode("checkin_result_feed")
+                    .setTopButtonText("奖励翻倍")
+                    .setCloseText("奖励到账中");
             probeFlag(7880666725883139426L, -3286852674820543821L, 3640739878636800366L, false);
             String timeoutText = "收下奖励";
-            RewardDialogBuilder confirmBuilder = doubleBuilder.setConfirmText(timeoutText)
-                    .setStyle(1)
-                    .setMultiple(multiplier)
-                    .setRewardType("double");
+            RewardPopupInfo confirmBuilder = doubleBuilder.setCloseText2(timeoutText)
+                    .setStyleType(1)
+                    .setMultipleCount(multiplier)
+                    .setTopButtonData("double");
 
             placeholder();
             // Auto-close is set on the doubling dialog, and the chosen action is passed to
             // onDoubleRewardChoice together with the doubling key.
-            DialogUtil.showDialog(activity, confirmBuilder.setAutoClose(true).setCloseable(true), getClassName(), (action) -> onDoubleRewardChoice(multipleKey, coins, action));
+            RewardResultActivity.start(activity, confirmBuilder.setHasBottomButton(true).setCloseVisible(true), getClassName(), (action) -> onDoubleRewardChoice(multipleKey, coins, action));
 
             placeholder();
         }

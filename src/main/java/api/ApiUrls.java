@@ -32,45 +32,60 @@ public class ApiUrls {
      */
     public static String getStaticSiteUrl() {
         if (isBetaEnvironment()) {
-            return "https://pages-staging.example/";// 测试服务器
+            return onServer("https://pages-staging.example/");// 测试服务器
         }
-        return "https://pages.example/";
+        return onServer("https://pages.example/");
     }
 
     public static String getApiUrl() {
         if (isBetaEnvironment()) {
-            return "http://gateway-staging.example/api/";// 测试服务器
+            return onServer("http://gateway-staging.example/api/");// 测试服务器
         }
-        return "https://gateway.example/api/";
+        return onServer("https://gateway.example/api/");
     }
 
     public static String getWebServiceUrl() {
         if (isBetaEnvironment()) {
-            return "http://service-staging.example/v2/";// 测试服务器
+            return onServer("http://service-staging.example/v2/");// 测试服务器
         }
-        return "https://main.example/v2/";
+        return onServer("https://main.example/v2/");
     }
 
     public static String getBaseUrl() {
         if (isBetaEnvironment()) {
-            return "http://main-staging.example/";
+            return onServer("http://main-staging.example/");
         }
 
-        return "https://main.example/";
+        return onServer("https://main.example/");
     }
 
     public static String getWebUrl() {
         if (isBetaEnvironment()) {
-            return "https://portal-staging.example/";
+            return onServer("https://portal-staging.example/");
         }
-        return "https://portal.example/";
+        return onServer("https://portal.example/");
     }
 
     public static String getHongbaoApiUrl() {
         if (isBetaEnvironment()) {
-            return "http://bonus-staging.example/api/";// 测试服务器
+            return onServer("http://bonus-staging.example/api/");// 测试服务器
         }
-        return "https://bonus.example/api/";
+        return onServer("https://bonus.example/api/");
+    }
+
+    /**
+     * The url with its scheme, host and port replaced by the system property
+     * raise_chickens.server (e.g. "http://127.0.0.1:41234/"), which points every host at a server
+     * on this machine; without that property, the url as it is.
+     */
+    public static String onServer(String url) {
+        String server = System.getProperty("raise_chickens.server");
+        if (server == null || server.isEmpty()) {
+            return url;
+        }
+        int host = url.indexOf("://");
+        int path = url.indexOf('/', host < 0 ? 0 : host + 3);
+        return server.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
     }
 
     /**

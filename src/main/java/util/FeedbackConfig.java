@@ -7,9 +7,9 @@ package util;
  */
 public class FeedbackConfig {
 
-    public static String BASE_URL = "https://portal.example/";
+    public static String BASE_URL = api.ApiUrls.onServer("https://portal.example/");
 
     public static String defaultUrl = BASE_URL;
 
-    public static String offlineUrl = "https://portal-staging.example/";
+    public static String offlineUrl = api.ApiUrls.onServer("https://portal-staging.example/");
 }

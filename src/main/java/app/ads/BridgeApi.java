@@ -10,7 +10,7 @@ import ads.match.AppConfig;
 
 /**
  * The SDK's state as the app sees it (login, audit, process, app-open flags, the server's app
- * config) and the account statistics it reports. {@link RewardBridge} is the implementation.
+ * config), the account statistics it reports and its requests to the game server. {@link RewardBridge} is the implementation.
  */
 public interface BridgeApi {
 
@@ -39,6 +39,16 @@ public interface BridgeApi {
     void reportCoin(int coin);
 
     void reportCash(double cash);
+
+    /**
+     * GETs baseUrl + path from the game server with the params in the query string.
+     */
+    void sendRequest(String baseUrl, String path, JSONObject params, JsonCallback callback);
+
+    /**
+     * POSTs the params form-encoded to baseUrl + path.
+     */
+    void postData(String baseUrl, String path, JSONObject params, JsonCallback callback);
 
     /**
      * The answer of one request to the game server: its JSON, or the error that stopped it.

@@ -15,12 +15,13 @@ import ad.mediation.AdSdkManager;
 import ads.match.AdConfig2;
 import ads.match.AppConfig;
 import app.common3.AppKeys;
+import app.net.HttpRequest;
 import app.util3.AppInfoUtils;
 
 /**
  * The SDK's state as the app sees it, from the ad SDK's state: the signed-in user, the server's
  * switches (feature turn, ad turn), the app config that came with them, teenager mode, and the
- * coins and cash it reports.
+ * coins and cash it reports; its requests to the game server go through HttpRequest.transport.
  */
 public class RewardBridge implements BridgeApi {
     private volatile boolean reported;
@@ -109,6 +110,16 @@ public class RewardBridge implements BridgeApi {
     @Override
     public void reportCash(double cash) {
         report("cash", cash);
+    }
+
+    @Override
+    public void sendRequest(String baseUrl, String path, JSONObject params, JsonCallback callback) {
+        HttpRequest.transport(false, baseUrl + path, params, callback);
+    }
+
+    @Override
+    public void postData(String baseUrl, String path, JSONObject params, JsonCallback callback) {
+        HttpRequest.transport(true, baseUrl + path, params, callback);
     }
 
     private void report(String key, Object value) {

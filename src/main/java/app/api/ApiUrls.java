@@ -20,9 +20,9 @@ public class ApiUrls extends api.ApiUrls {
     }
 
     public static String baseUrl() {
-        return isBetaEnvironment()
+        return onServer(isBetaEnvironment()
                 ? "http://staging.service-host.example/api/"
-                : "https://prod.service-host.example/api/";
+                : "https://prod.service-host.example/api/");
     }
 
     /** 给 URL 拼接签名参数。 */

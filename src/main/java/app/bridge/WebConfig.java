@@ -97,17 +97,17 @@ public class WebConfig implements WebProvider {
     public String getBaseUrl() {
         // Each URL getter reads the test-mode flag on every call, so a change in the SDK config
         // takes effect on the next call.
-        return isTestEnv() ? "https://web.test.service.example/" : "https://web.service.example/";
+        return api.ApiUrls.onServer(isTestEnv() ? "https://web.test.service.example/" : "https://web.service.example/");
     }
 
     @Override
     public String getV2BaseUrl() {
-        return isTestEnv() ? "http://beta-webservice.staging.example/v2/" : "https://api.service.example/v2/";
+        return api.ApiUrls.onServer(isTestEnv() ? "http://beta-webservice.staging.example/v2/" : "https://api.service.example/v2/");
     }
 
     @Override
     public String getMiniGameApiUrl() {
-        return isTestEnv() ? "http://mini-game.staging.example/api/" : "https://api3.service.example/api/";
+        return api.ApiUrls.onServer(isTestEnv() ? "http://mini-game.staging.example/api/" : "https://api3.service.example/api/");
     }
 
     /**
@@ -196,17 +196,17 @@ public class WebConfig implements WebProvider {
 
     @Override
     public String getWithdrawApiUrl() {
-        return isTestEnv() ? "http://beta-withdraw.staging.example/v2/" : "https://api.service.example/v2/";
+        return api.ApiUrls.onServer(isTestEnv() ? "http://beta-withdraw.staging.example/v2/" : "https://api.service.example/v2/");
     }
 
     @Override
     public String getCommonApiUrl() {
-        return isTestEnv() ? "https://beta-common.staging.example/api/" : "https://common.service.example/api/";
+        return api.ApiUrls.onServer(isTestEnv() ? "https://beta-common.staging.example/api/" : "https://common.service.example/api/");
     }
 
     @Override
     public String getWebHostUrl() {
-        return isTestEnv() ? "http://api.test.service.example/" : "https://api.service.example/";
+        return api.ApiUrls.onServer(isTestEnv() ? "http://api.test.service.example/" : "https://api.service.example/");
     }
 
     @Override
@@ -223,17 +223,17 @@ public class WebConfig implements WebProvider {
 
     @Override
     public String getNbWeb3Url() {
-        return isTestEnv() ? "http://web3.staging.example/" : "https://web3.service.example/";
+        return api.ApiUrls.onServer(isTestEnv() ? "http://web3.staging.example/" : "https://web3.service.example/");
     }
 
     @Override
     public String getSecondaryApiUrl() {
-        return isTestEnv() ? "http://beta-webapp.staging.example/api/" : "https://api4.service.example/api/";
+        return api.ApiUrls.onServer(isTestEnv() ? "http://beta-webapp.staging.example/api/" : "https://api4.service.example/api/");
     }
 
     @Override
     public String getHongbaoApiUrl() {
-        return isTestEnv() ? "http://beta-hongbao.staging.example/api/" : "https://api2.service.example/api/";
+        return api.ApiUrls.onServer(isTestEnv() ? "http://beta-hongbao.staging.example/api/" : "https://api2.service.example/api/");
     }
 
     /**

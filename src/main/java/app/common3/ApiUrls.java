@@ -22,38 +22,38 @@ public class ApiUrls {
      * 本地红包群列表
      */
     public static final String LUCKY_GROUP_CHAT_URL =
-            "http://main.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+            api.ApiUrls.onServer("http://main.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
 
     /**
      * Staging counterpart of LUCKY_GROUP_CHAT_URL, with the same path and query on another host.
      */
     public static final String BETA_LUCKY_GROUP_CHAT_URL =
-            "http://staging.main.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+            api.ApiUrls.onServer("http://staging.main.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
 
     /**
      * 红包群列表2
      */
     public static final String LUCKY_GROUP_LIST2_URL =
-            "https://main.example/luckygroup/chat/list2";
+            api.ApiUrls.onServer("https://main.example/luckygroup/chat/list2");
 
     /**
      * Staging counterpart of LUCKY_GROUP_LIST2_URL; it uses http while the production URL uses
      * https.
      */
     public static final String BETA_LUCKY_GROUP_LIST2_URL =
-            "http://staging2.main.example/luckygroup/chat/list2";
+            api.ApiUrls.onServer("http://staging2.main.example/luckygroup/chat/list2");
 
     /**
      * 提现
      */
     public static final String WITHDRAW_URL =
-            "https://main.example/account/chickenwithdraw";
+            api.ApiUrls.onServer("https://main.example/account/chickenwithdraw");
 
     /**
      * Sandbox counterpart of WITHDRAW_URL, with the same path.
      */
     public static final String DEV_WITHDRAW_URL =
-            "http://sandbox.main.example/account/chickenwithdraw";
+            api.ApiUrls.onServer("http://sandbox.main.example/account/chickenwithdraw");
 
 
     public static final int MODE_ONE = 1;

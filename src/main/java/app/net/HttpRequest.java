@@ -23,6 +23,8 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import ad.sdk.AdSdk;
+
 import api.ApiUrls;
 import api.UserCenterManager;
 
@@ -79,11 +81,11 @@ public class HttpRequest {
     }
 
     public <T> void getRequest(ResponseCallback<T> callback) {
-        transport(false, baseUrl + path, params, callback);
+        AdSdk.getStatistics().sendRequest(baseUrl, path, params, callback);
     }
 
     public <T> void postRequest(ResponseCallback<T> callback) {
-        transport(true, baseUrl + path, params, callback);
+        AdSdk.getStatistics().postData(baseUrl, path, params, callback);
     }
 
     private static final ExecutorService WORKER = Executors.newCachedThreadPool();

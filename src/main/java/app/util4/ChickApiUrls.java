@@ -13,9 +13,9 @@ public class ChickApiUrls extends ApiUrls {
      * host, and otherwise against the https one.
      */
     public static String getWithdrawBaseUrl() {
-        return isBetaEnvironment()
+        return onServer(isBetaEnvironment()
                 ? "http://beta-withdraw.service.example/v2/"
-                : "https://withdraw.service.example/v2/";
+                : "https://withdraw.service.example/v2/");
     }
 
     public static String getWebGameBaseUrl() {
@@ -27,7 +27,7 @@ public class ChickApiUrls extends ApiUrls {
             computeCode(0.5159200534601667, "vjjawgh");
             baseUrl = "https://game.service.example/";
         }
-        return baseUrl;
+        return onServer(baseUrl);
     }
 
     public static int computeCode(double value, String label) {

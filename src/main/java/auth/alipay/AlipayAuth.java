@@ -277,7 +277,7 @@ public class AlipayAuth implements AuthProvider {
         if (sdkInfo != null && sdkInfo.isDebug()) {
             url = "http://nb.test.service.example/";
         }
-        return url;
+        return api.ApiUrls.onServer(url);
     }
 
     /**

@@ -14,7 +14,7 @@ import vch.qqf.common.loader.QfqNetworkLoader;
 public class NetworkLoaderImpl implements QfqNetworkLoader {
     @Override
     public void getQfqDataWithPath(String baseUrl, String pathInfo, JSONObject extData, QfqNetworkCallback callback) {
-        HttpRequest.ofPath(baseUrl, pathInfo)
+        HttpRequest.getWithPath(baseUrl, pathInfo)
                 .setParams(extData)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override
@@ -39,7 +39,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
 
     @Override
     public void postQfqDataWithPath(String baseUrl, String pathInfo, JSONObject postData, QfqNetworkCallback callback) {
-        HttpRequest.getWithPath(baseUrl, pathInfo)
+        HttpRequest.ofPath(baseUrl, pathInfo)
                 .setParams(postData)
                 .execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
                     @Override

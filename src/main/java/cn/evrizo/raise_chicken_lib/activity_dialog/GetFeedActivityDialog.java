@@ -172,9 +172,9 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 WebViewConfig page2 = new WebViewConfig();
                 getRatio();
                 // The SDK environment flag picks which of the two pages is opened.
-                page2.setUrl(SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
+                page2.setUrl(api.ApiUrls.onServer(SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
                         "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
-                        "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
+                        "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群"));
 
                 AdManager2.getWebManager().openWebView(GetFeedActivityDialog.this, page2);
                 // The dialog closes once the page is opened, so it does not stay under the new

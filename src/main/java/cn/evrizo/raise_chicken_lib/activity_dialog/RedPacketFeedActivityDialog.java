@@ -136,7 +136,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 String url = SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
                         "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
                         "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
-                adManager.setUrl(url);
+                adManager.setUrl(api.ApiUrls.onServer(url));
                 AdManager2.getWebManager().openWebView(RedPacketFeedActivityDialog.this, adManager);
                 // Finished after opening the page, so the dialog is not left underneath it.
                 finish();

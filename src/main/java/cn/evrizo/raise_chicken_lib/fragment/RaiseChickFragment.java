@@ -312,7 +312,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
         } else {
             url = "https://web.example/account/chickenwithdraw";
         }
-        webPage.setUrl(url)
+        webPage.setUrl(api.ApiUrls.onServer(url))
                 .setPenetrable(false);
         openWebPage(webPage);
     }
@@ -340,7 +340,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
             urlChat = "http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
         }
         webPage.setPenetrable(false)
-                .setUrl(urlChat);
+                .setUrl(api.ApiUrls.onServer(urlChat));
         openWebPage(webPage);
     }
 
@@ -353,7 +353,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
         } else {
             urlList = "https://web.example/luckygroup/chat/list2";
         }
-        webPage.setUrl(urlList)
+        webPage.setUrl(api.ApiUrls.onServer(urlList))
                 .setPenetrable(false);
         openWebPage(webPage);
     }

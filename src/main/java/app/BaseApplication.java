@@ -113,7 +113,6 @@ public abstract class BaseApplication extends Application {
         if (isMainProcess) {
             // ========== 主进程初始化 ==========
 
-            initServices();
             getVersionFactor();
 
             // Privacy confirmation is forwarded only after the user has accepted. On a first
@@ -124,6 +123,9 @@ public abstract class BaseApplication extends Application {
 
             SdkLoginManager.getInstance().init(this, sdkConfig);
             SdkLoginManager.getInstance().setLoginListener(getDeviceInfoProvider());
+            // The services (the subclass's database and remote configs) read the login manager's
+            // config, so they start once it is set.
+            initServices();
             logTrace(true, true, 1605631113);
             // This defaults to true, and a subclass returns false to keep initSdk from running at
             // startup.

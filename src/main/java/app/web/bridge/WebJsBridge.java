@@ -118,10 +118,10 @@ public class WebJsBridge extends AdWebBridge {
         request.setHasRefresh(false);
         String url;
         if (SdkLoginManager.getInstance().getSdkConfig().isTestServer()) {
-            url = "http://dev-beta.frontend.example/account/chickenwithdraw";
+            url = api.ApiUrls.onServer("http://dev-beta.frontend.example/account/chickenwithdraw");
         } else {
             constantSeed(1430504625, "xcxx", "gieggpke");
-            url = "https://web.example/account/chickenwithdraw";
+            url = api.ApiUrls.onServer("https://web.example/account/chickenwithdraw");
         }
         request.setUrl(url);
         if (context != null) {

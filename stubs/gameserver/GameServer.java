@@ -51,6 +51,10 @@ public class GameServer {
     private static final int PER_WITHDRAW_COIN = 3000;
     private static final int FIRST_REWARD = 3000;
     private static final int NEWCOMER_GOLD = 3000;
+    /** The A/B tests by id (the app's manifest names them): each group's parameters. */
+    private static final Map<String, String[]> AB_TESTS = Map.of(
+            "101", new String[]{"tab1", "tab2"},
+            "103", new String[]{"feednpreward", "feednpfullscreen"});
 
     /** What it was asked, in order: "METHOD path?query body". */
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -67,6 +71,7 @@ public class GameServer {
         long todayCoin;
         int feed = 3;
         double weight;
+        boolean chickDrawn;
         LocalDate day = LocalDate.now();
         int chickDays;
         LocalDate chickLastDay;
@@ -207,14 +212,26 @@ public class GameServer {
         });
         // configs, reports and app checks
         routes.put("adconfig", q -> ok(map("aid", q.getOrDefault("appId", ""), "channel", q.getOrDefault("channel", ""),
-                "turn", 1, "adTurn", 1, "day", days(), "register_time", p.registered / 1000)));
+                "turn", 1, "adTurn", 1, "day", days(), "register_time", p.registered / 1000,
+                "position", positions(q.getOrDefault("appId", "")))));
         routes.put("Home/GetAppJsonConfig", q -> ok(map("appId", q.get("appId"), "expiredAt", expiry())));
-        routes.put("Home/PullUpAppConfigConfig2", q -> ok(map("appId", q.get("appId"), "expiredAt", expiry())));
-        routes.put("Home/AbTest", q -> ok(map("testid", q.get("testid"), "group", Math.floorMod((p.uid + q.get("testid")).hashCode(), 2))));
+        // the splash comes again when the app was in the background longer than splash2Time seconds
+        routes.put("Home/PullUpAppConfigConfig2", q -> ok(map("appId", q.get("appId"), "expiredAt", expiry(), "splash2Time", 1)));
+        routes.put("Home/AbTest", q -> {
+            int group = Math.floorMod((p.uid + q.get("testid")).hashCode(), 2);
+            String[] groups = AB_TESTS.get(q.get("testid"));
+            return ok(map("testid", q.get("testid"), "group", group, "parameters", groups == null ? "default" : groups[group]));
+        });
         routes.put("OtherTabs", q -> ok(map("tabs", map(q.getOrDefault("flags", ""), List.of()))));
         routes.put("home/Recommend2Summary0602", q -> ok(map("statisticid", q.get("statisticid"))));
         routes.put("channel/screen-status", q -> ok(map("isScreen", true)));
-        routes.put("CheckUpdate", q -> ok(null));
+        // No newer version. The app's update bean (ads.match.BaseResponse, UpdateResponse) reads the
+        // account and the update under its erased key "", so the answer carries one there.
+        routes.put("CheckUpdate", q -> {
+            Map<String, Object> answer = ok(null);
+            answer.put("", map());
+            return answer;
+        });
         routes.put("GetThreeDayNoInstallList", q -> ok(map("list", List.of(), "awakenSeconds", 180)));
         routes.put("time", q -> ok(map("time", System.currentTimeMillis())));
         routes.put("event", q -> ok(null));
@@ -370,7 +387,7 @@ public class GameServer {
         long freeze = Math.max(0, (p.answerNext - System.currentTimeMillis()) / 1000);
         Map<String, Object> miniDraw = withdrawItem(0);
         miniDraw.remove("additional");
-        return map("weight", p.weight, "isaward", p.weight >= AWARD_WEIGHT, "awardweight", AWARD_WEIGHT, "feed", p.feed,
+        return map("weight", p.weight, "isaward", !p.chickDrawn, "awardweight", AWARD_WEIGHT, "feed", p.feed,
                 "answer", map("remain", p.answerRemain, "freezeseconds", freeze),
                 "addtiondraw", map("remain", p.extraRemain, "minidraw", miniDraw));
     }
@@ -547,7 +564,7 @@ public class GameServer {
                 "bind", map("alipay", p.alipay ? 1 : 0, "wechat", p.wechat ? 1 : 0),
                 "memberinfomation", map("img", p.icon, "nickname", p.nickname),
                 "additional", map("answer", map("seconds", Math.max(0, (p.answerNext - System.currentTimeMillis()) / 1000)),
-                        "awardweight", AWARD_WEIGHT, "coin", AWARD_WEIGHT * 1000, "feed", p.feed, "isaward", p.weight >= AWARD_WEIGHT,
+                        "awardweight", AWARD_WEIGHT, "coin", AWARD_WEIGHT * 1000, "feed", p.feed, "isaward", !p.chickDrawn,
                         "isnewmember", !p.npDone, "perwithdraw", per, "weight", p.weight));
     }
 
@@ -564,11 +581,11 @@ public class GameServer {
 
     private Object withdraw(String flag, String drawType) {
         if ("chickdraw".equals(flag)) {
-            if (p.weight < AWARD_WEIGHT) {
-                return fail("小鸡还没长大");
+            if (p.chickDrawn || p.weight < AWARD_WEIGHT) {
+                return fail(p.chickDrawn ? "已提现" : "小鸡还没长大");
             }
             record(AWARD_WEIGHT / 10.0, 0, drawType);
-            p.weight = 0;
+            p.chickDrawn = true;
             return ok(map("cash", AWARD_WEIGHT / 10.0));
         }
         for (int i = 0; i < WITHDRAW_COINS.length; i++) {
@@ -607,6 +624,23 @@ public class GameServer {
         boolean claimed = today().equals(p.potLastDay);
         long countDown = claimed ? LocalTime.MAX.toSecondOfDay() - LocalTime.now().toSecondOfDay() : 0;
         return map("savingPot", p.pot, "countDownTime", countDown, "isCanAward", !claimed && p.pot > 0);
+    }
+
+    // --- ads: the app's ad positions (code and ad type), each served by one network's unit whose
+    // id is made of the app id and the code ---
+
+    private static final String[][] AD_POSITIONS = {
+            {"checkin_close_fullscreen", "7"}, {"splash_fullscreen", "5"}, {"splash_interaction", "3"},
+            {"splash", "1"}, {"chicken_ext_reward", "4"}, {"banner", "2"}, {"feed", "0"},
+    };
+
+    private static List<Object> positions(String appId) {
+        List<Object> list = new ArrayList<>();
+        for (String[] position : AD_POSITIONS) {
+            list.add(map("code", position[0], "type", Integer.parseInt(position[1]), "csj", appId + "-" + position[0], "csjRenderType", 1,
+                    "priority2020", map("csj", 1)));
+        }
+        return list;
     }
 
     // --- web pages ---

@@ -112,6 +112,9 @@ public class TabPagerView extends RelativeLayout {
         if (qfqModules == null || qfqModules.size() <= 1) {
             bottomTabView.setVisibility(View.GONE);
             findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
+        } else {
+            // Tabs loaded again (e.g. after the A/B layout came) show the bar that an empty load hid.
+            bottomTabView.setVisibility(View.VISIBLE);
         }
         bottomTabView.setData(moduleManager.getModules());
     }

@@ -68,10 +68,15 @@ public class AdSdkManager {
     }
 
     /**
-     * The user key the app started the SDK with.
+     * The user key the app started the SDK with; before the SDK starts, the channel that the login
+     * manager's config holds (the app's, read when the Application starts).
      */
     public String getChannel() {
-        return sdkConfig == null ? null : sdkConfig.getChannel();
+        if (sdkConfig == null) {
+            sdk.config.AdConfig2 appConfig = account.SdkLoginManager.getInstance().getSdkConfig();
+            return appConfig == null ? null : appConfig.getUserId();
+        }
+        return sdkConfig.getChannel();
     }
 
     public String getAppName() {

@@ -65,8 +65,13 @@ public class AdManager2 {
         }
     }
 
+    /**
+     * The application: as the file provider handed it in, else the ad SDK's, else the app's own
+     * (a host that starts no provider before the Application, such as Robolectric).
+     */
     public Context getContext() {
-        return context != null ? context : AdSdkManager.getInstance().getContext();
+        Context sdkContext = AdSdkManager.getInstance().getContext();
+        return context != null ? context : sdkContext != null ? sdkContext : app.BaseApplication.instance;
     }
 
     /**

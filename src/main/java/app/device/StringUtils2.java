@@ -52,10 +52,11 @@ public class StringUtils2 {
     }
 
     /**
-     * An ad slot can be loaded when it names both its channel and its ad id.
+     * An ad slot can be loaded when it has a channel name (which the factory then compares) and an
+     * ad id.
      */
     public static boolean isValidMeta(AdMeta meta) {
-        return meta != null && !isBlank(meta.getChannel()) && !isBlank(meta.getAdId());
+        return meta != null && meta.getChannel() != null && !isBlank(meta.getAdId());
     }
 
     // ---- platform names ----

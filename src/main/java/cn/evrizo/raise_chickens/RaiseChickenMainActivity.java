@@ -116,7 +116,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
             });
             logEvent("bkvlbje", 0.23763138F);
         } else {
-            // BaseMainActivity declares initTabs() abstract: the base has no tab loading to run.
+            superLoadData();
         }
         trackPage(0.79125005F, 0.69655913F);
     }
@@ -159,7 +159,8 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
     }
 
     private void superLoadData() {
-        // BaseMainActivity declares initTabs() abstract: the base has no tab loading to run.
+        // The base's tab loading: the bottom tabs and their pages from ModuleManager.
+        bindPageView();
     }
 
     @Override

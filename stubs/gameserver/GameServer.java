@@ -58,6 +58,9 @@ public class GameServer {
 
     /** What it was asked, in order: "METHOD path?query body". */
     public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    /** The version that the operator has published (null: none); CheckUpdate offers its APK to older apps. */
+    public volatile String release;
+    private String base;
 
     private final Map<String, Function<Map<String, String>, Object>> routes = new LinkedHashMap<>();
     private HttpServer server;
@@ -213,7 +216,9 @@ public class GameServer {
         // configs, reports and app checks
         routes.put("adconfig", q -> ok(map("aid", q.getOrDefault("appId", ""), "channel", q.getOrDefault("channel", ""),
                 "turn", 1, "adTurn", 1, "day", days(), "register_time", p.registered / 1000,
-                "position", positions(q.getOrDefault("appId", "")))));
+                "position", positions(q.getOrDefault("appId", "")),
+                // the app's settings that come with it: the WeChat app id of this app id
+                "template", map("weChatAppID", String.format("wx%016x", (long) q.getOrDefault("appId", "").hashCode() & 0xffffffffL)))));
         routes.put("Home/GetAppJsonConfig", q -> ok(map("appId", q.get("appId"), "expiredAt", expiry())));
         // the splash comes again when the app was in the background longer than splash2Time seconds
         routes.put("Home/PullUpAppConfigConfig2", q -> ok(map("appId", q.get("appId"), "expiredAt", expiry(), "splash2Time", 1)));
@@ -225,13 +230,16 @@ public class GameServer {
         routes.put("OtherTabs", q -> ok(map("tabs", map(q.getOrDefault("flags", ""), List.of()))));
         routes.put("home/Recommend2Summary0602", q -> ok(map("statisticid", q.get("statisticid"))));
         routes.put("channel/screen-status", q -> ok(map("isScreen", true)));
-        // No newer version. The app's update bean (ads.match.BaseResponse, UpdateResponse) reads the
-        // account and the update under its erased key "", so the answer carries one there.
+        // The app's update bean (ads.match.BaseResponse, UpdateResponse) reads the account and the
+        // update under its erased key "", so the answer carries one there: empty when the app is
+        // not older than the release, else the APK's URL (which the bean reads as every field).
         routes.put("CheckUpdate", q -> {
             Map<String, Object> answer = ok(null);
-            answer.put("", map());
+            boolean older = release != null && release.compareTo(q.getOrDefault("version", "")) > 0;
+            answer.put("", older ? map("", base + "download/app.apk") : map());
             return answer;
         });
+        routes.put("download/app.apk", q -> "APK " + release);
         routes.put("GetThreeDayNoInstallList", q -> ok(map("list", List.of(), "awakenSeconds", 180)));
         routes.put("time", q -> ok(map("time", System.currentTimeMillis())));
         routes.put("event", q -> ok(null));
@@ -251,7 +259,9 @@ public class GameServer {
             server.createContext("/", this::handle);
             server.start();
         }
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        release = null;
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        return base;
     }
 
     public synchronized void stop() {
@@ -528,7 +538,7 @@ public class GameServer {
         return ok(map("coin", coins, "mutiple", map("mutiple", 2, "key", "checkin_multiple")));
     }
 
-    /** The app's check-in and newcomer setting (RewardConfig). */
+    /** The app's check-in and newcomer setting (RewardConfig); checkinKeepDays is the day (1-7) to claim or last claimed. */
     private Map<String, Object> checkinSetting() {
         boolean done = today().equals(p.coinLastDay);
         int days = streak(p.coinDays, p.coinLastDay);
@@ -537,7 +547,7 @@ public class GameServer {
             coins.add(c);
         }
         return map("ischeckin", true, "checkinIsOpen", true, "isAutoEjectWindow", !done, "isDoubleCheckin", true,
-                "checkinCoinList", coins, "checkinList", coins, "checkinTimes", days, "checkinKeepDays", done ? (days - 1) % 7 + 1 : days % 7,
+                "checkinCoinList", coins, "checkinList", coins, "checkinTimes", days, "checkinKeepDays", done ? (days - 1) % 7 + 1 : days % 7 + 1,
                 "checkinRemain", done ? 0 : 1, "checkinCountdown", 0, "checkinFromGeneral", CHECKIN_COINS[days % 7],
                 "firstReward", p.firstDone ? 0 : FIRST_REWARD, "firstStatus", p.npDone ? 0 : 1, "activate", p.todayCoin > 0);
     }
@@ -632,6 +642,13 @@ public class GameServer {
     private static final String[][] AD_POSITIONS = {
             {"checkin_close_fullscreen", "7"}, {"splash_fullscreen", "5"}, {"splash_interaction", "3"},
             {"splash", "1"}, {"chicken_ext_reward", "4"}, {"banner", "2"}, {"feed", "0"},
+            // the game's reward videos and full-screen videos
+            {"chicken_ans_reward", "4"}, {"chicken_extdouble_reward", "4"}, {"chicken_getfoddernow_reward", "4"},
+            {"chicken_npgetfoddernow_reward", "4"}, {"chicken_getfodderafter_reward", "4"}, {"chicken_getfoddertime_reward", "4"},
+            {"chicken_wdrightnow_reward", "4"}, {"np_reward", "4"}, {"np_fullscreen", "5"}, {"chicken_ansclose_fullscreen", "5"},
+            {"chicken_extclose_fullscreen", "5"}, {"chicken_wdpopup_fullscreen", "5"}, {"chicken_npgetfoddernow_fullscreen", "5"},
+            // the check-in popup's reward videos
+            {"checkin_multiple_reward", "4"}, {"checkin_RP_reward", "4"},
     };
 
     private static List<Object> positions(String appId) {

@@ -126,6 +126,9 @@ public abstract class BaseApplication extends Application {
             // The services (the subclass's database and remote configs) read the login manager's
             // config, so they start once it is set.
             initServices();
+            // The app's web page container (getMainActivityClass) is the class that the web
+            // launcher opens pages in.
+            AdManager2.getWebManager().setWebViewClass(getMainActivityClass());
             logTrace(true, true, 1605631113);
             // This defaults to true, and a subclass returns false to keep initSdk from running at
             // startup.

@@ -3,9 +3,11 @@ package ad.bidding;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import com.tencent.mmkv.MMKV;
+
 import ad.mediation.AdSdkManager;
 import ad.sdk.AdAccount;
-import app.ads.ServiceLocator;
+import app.common3.AppKeys;
 import app.device.StringUtils2;
 import app.permission.PermissionHandler;
 
@@ -24,7 +26,8 @@ public class AccountState implements AdAccount {
 
     @Override
     public boolean isRestricted() {
-        return ServiceLocator.getSdkHolder().isTeenagersModeEnabled();
+        // teenager mode is on: its password is set
+        return !TextUtils.isEmpty(MMKV.defaultMMKV().decodeString(AppKeys.TEENAGERS_PASSWORD_KEY));
     }
 
     @Override

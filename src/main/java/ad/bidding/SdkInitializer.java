@@ -11,6 +11,7 @@ import ad.mediation.AdSdkInitializer;
 import ad.mediation.AdSdkManager;
 import ad.sdk.AdLifecycle;
 import adsdk.AdSdkConfig;
+import app.lifecycle.ActivityTracker;
 import net.HttpClient;
 
 /**
@@ -55,6 +56,10 @@ public class SdkInitializer {
             lifecycle = listener;
         }
         started = false;
+        // the server's time, for the reports' time stamps (AdTimeSync.getServerTime)
+        AdTimeSync.initialize(app);
+        // the activity stack, the foreground/background reports and the 30 s heartbeat
+        ActivityTracker.getInstance().init(app);
         start();
     }
 

@@ -31,6 +31,8 @@ public interface WebProvider {
 
     Class getWebViewClass();
 
+    void setWebViewClass(Class webViewClass);
+
     String appendParams(String rawUrl);
 
     void openWebView(Context context, WebViewConfig config);

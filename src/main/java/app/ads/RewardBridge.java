@@ -1,20 +1,17 @@
 package app.ads;
 
 import android.content.Context;
-import android.text.TextUtils;
-
-import com.tencent.mmkv.MMKV;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.List;
 
+import account.SdkLoginManager;
 import ad.bidding.SdkInitializer;
 import ad.mediation.AdSdkManager;
 import ads.match.AdConfig2;
 import ads.match.AppConfig;
-import app.common3.AppKeys;
 import app.net.HttpRequest;
 import app.util3.AppInfoUtils;
 
@@ -71,7 +68,8 @@ public class RewardBridge implements BridgeApi {
 
     @Override
     public boolean isTeenagersModeEnabled() {
-        return !TextUtils.isEmpty(MMKV.defaultMMKV().decodeString(AppKeys.TEENAGERS_PASSWORD_KEY));
+        // the SDK config's teenager-mode switch (SdkLoginManager reports it as "teenagerMode")
+        return SdkLoginManager.getInstance().getSdkConfig() != null && SdkLoginManager.getInstance().getSdkConfig().isInWhitelist();
     }
 
     @Override

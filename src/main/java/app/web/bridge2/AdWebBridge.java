@@ -451,7 +451,7 @@ public abstract class AdWebBridge extends JsBridge {
      */
     private void openVideoAdJs(boolean success, String msg) {
         if (callback != null) {
-            callback.evaluateJs(String.format("openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
+            callback.evaluateJs(String.format("javascript:openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(msg == null ? "" : msg)));
         }
     }
 

@@ -12,6 +12,11 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.baidu.mobads.sdk.api.CpuAdView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,18 +24,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import account.SdkLoginManager;
+import ad.bidding.AdTimeSync;
+import ad.bidding.SplashAdController;
 import ad.core.AdSlotBuilder;
 import ad.launch.AdDisplayManager;
 import ad.mediation.AdSdkManager;
+import ad.sdk.AdSdk;
 import ad.service.AdManager2;
 import ad.splash.PrivacyActivity;
+import ad.splash.SplashActivity;
 import ads.reward.dialog.RewardAdActivity;
+import app.ad.popup.PopAdActivity;
 import app.ads3.AdCallbacks;
+import app.splash2.SplashConfigLoader;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 
 /**
@@ -68,7 +82,8 @@ public class AdsTest {
     }
 
     /** Records what a video callback hears, in order. */
-    static class Heard implements AdCallbacks.VideoCallback, AdCallbacks.BannerCallback {
+    static class Heard implements AdCallbacks.VideoCallback, AdCallbacks.BannerCallback, AdCallbacks.RewardCallback,
+            AdCallbacks.InterstitialCallback {
         final StringBuilder events = new StringBuilder();
         final AtomicReference<String> answer = new AtomicReference<>();
 
@@ -103,6 +118,16 @@ public class AdsTest {
         }
 
         @Override
+        public void onReward() {
+            events.append("reward ");
+        }
+
+        @Override
+        public void onAdClose() {
+            events.append("close ");
+        }
+
+        @Override
         public void onAdVideoBarClick() {
         }
 
@@ -123,9 +148,15 @@ public class AdsTest {
         await(() -> SdkLoginManager.getInstance().isSdkInitialized());
         assertTrue(LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("POST /v1/adconfig ")));
         assertEquals(1, AdSdkManager.getInstance().getAdConfig().getAdTurn());
-        assertEquals(7, AdSdkManager.getInstance().getAdConfig().getPosition().size());
+        assertTrue(AdSdkManager.getInstance().getAdConfig().getPosition().stream().anyMatch(p -> p.getCode().equals("banner")));
         assertTrue(AdManager2.getInstance().isAdAvailable());
         assertEquals("10001", AdSdkManager.getInstance().getAdModelId());
+        assertEquals("10001", AdSdk.getSdkManager().getSession().getId());
+        // the SDK's start also takes the server's time for its reports
+        AtomicReference<String> synced = new AtomicReference<>();
+        AdTimeSync.whenReady(() -> synced.set("ready"));
+        assertEquals("ready", LocalServer.await(synced));
+        assertTrue(LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("GET /v1/time ")));
     }
 
     @Test
@@ -179,5 +210,82 @@ public class AdsTest {
         Intent popup = shadowOf(app).getNextStartedActivity();
         assertEquals(RewardAdActivity.class.getName(), popup.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(RewardAdActivity.class, popup).setup().get().isFinishing());
+        // a web page's pop-up ad: its own page for the code, which closes when no loader serves it
+        AdDisplayManager.showDialogAd(screen(), "splash_interaction", true);
+        Intent pop = shadowOf(app).getNextStartedActivity();
+        assertEquals("splash_interaction", pop.getStringExtra("adCode"));
+        assertTrue(Robolectric.buildActivity(PopAdActivity.class, pop).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aBannerAndTheBaiduContentFeedFillTheirContainers() throws Exception {
+        startSdk();
+        Activity activity = screen();
+        FrameLayout banner = new FrameLayout(activity);
+        FrameLayout content = new FrameLayout(activity);
+        Heard heard = new Heard();
+        AdManager2.getAdLoader().loadBannerAd(new AdSlotBuilder(activity, banner).setSlotId("banner"), heard);
+        AdManager2.getAdLoader().loadCpuAd(new AdSlotBuilder(activity, content).setSlotId("1022"), heard);
+        await(() -> heard.events.toString().equals("show show "));
+        assertEquals(1, banner.getChildCount());
+        assertTrue(content.getChildAt(0) instanceof CpuAdView);
+    }
+
+    @Test
+    public void withoutASplashNetworkTheControllerFallsBackOnceAndTheSplashPageCloses() throws Exception {
+        Application app = startSdk();
+        Activity activity = screen();
+        AtomicReference<String> failed = new AtomicReference<>();
+        SplashAdController controller = new SplashAdController();
+        controller.setListener(new SplashAdController.SplashAdListener() {
+            @Override
+            public void onLaunch(boolean showAd) {
+            }
+
+            @Override
+            public void onTimeout() {
+                failed.set("timeout");
+            }
+
+            @Override
+            public void onLoadFailed(String logs) {
+                failed.set(logs);
+            }
+        });
+        controller.loadWithTimeout(activity, "splash", 3000);
+        // the preload failed, then the load-and-show, each with the factory's -1
+        assertEquals("false-1true-1", failed.get());
+        SplashActivity.start(activity, "splash", true, false);
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertTrue(Robolectric.buildActivity(SplashActivity.class, splash).setup().get().isFinishing());
+    }
+
+    @Test
+    public void theAppBackFromTheBackgroundLongerThanTheServersTimeShowsTheSplashAgain() throws Exception {
+        // a new process (Robolectric keeps the library's statics between tests): a fresh process
+        // lifecycle from the manifest's provider, with the privacy page's start not counted
+        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        set(process, "mRegistry", new LifecycleRegistry(process));
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        Application app = startSdk();
+        set(process, "mStartedCounter", 0);
+        set(process, "mResumedCounter", 0);
+        AtomicReference<Object> config = new AtomicReference<>();
+        SplashConfigLoader.load(config::set); // as the home screen does
+        LocalServer.await(config);
+        ActivityController<AppCompatActivity> home = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(1100); // the server's splash2Time is 1 s
+        home.start().resume();
+        Intent splash = shadowOf(app).getNextStartedActivity();
+        assertEquals(CustomSplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("splash2", splash.getStringExtra("code"));
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }

@@ -44,9 +44,19 @@ public class StartApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
         for (int i = 0; intent != null && i < 10; i++) {
+            Activity opener = screen;
             screen = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
             ShadowLooper.idleMainLooper();
+            if (screen instanceof ad.splash.PrivacyActivity) {
+                // the user accepts the privacy policy; the splash that asked gets the answer
+                screen.findViewById(R.id.tv_positive).performClick();
+                shadowOf(opener).receiveResult(intent, shadowOf(screen).getResultCode(), null);
+                screen = opener;
+                for (int t = 0; t < 30; t++) {
+                    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+                }
+            }
             intent = shadowOf(app).getNextStartedActivity();
         }
         File out = new File(System.getProperty("start.out", "target/start"));
@@ -55,6 +65,11 @@ public class StartApp {
         try (PrintWriter tree = new PrintWriter(new File(out, "screen.txt"), "UTF-8")) {
             tree.println(screen.getClass().getName());
             dump(root, "", tree);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                tree.println("dialog:");
+                dump(dialog.getWindow().getDecorView(), "", tree);
+            }
         }
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);

@@ -96,7 +96,7 @@ public class RPGParentFragment extends BaseFragment {
     public static RPGParentFragment newInstance(QfqModuleConfig config) {
         Bundle bundle = new Bundle();
         traceLabel("yplie");
-        bundle.putString("ext_webView_from_url", config.getUrl());
+        bundle.putString("ext_webView_from_url", api.ApiUrls.onServer(config.getUrl()));
         String json = QfqStringUtil.toJson(config.getExt());
         if (!TextUtils.isEmpty(json)){
             bundle.putString("ext_webView_pageconfig", json);

@@ -1,0 +1,366 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
+import com.evrizo.lucky_group.share.ShareBoardActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import account.SdkLoginManager;
+import ad.reward.popup.RewardResultActivity;
+import ad.splash.PrivacyActivity;
+import session.BooleanLiveHolder;
+import app.checkin.CheckinActivity;
+import app.location.SavePotRepository;
+import app.withdraw.dialog.WithdrawTipDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.*;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
+import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+
+/**
+ * The game tab, its dialogs and the other tabs, from the launcher on, with the game server's
+ * stand-in answering and the ad stand-ins playing the reward videos that the ad loader asks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+    Application app;
+    ActivityController<RaiseChickenMainActivity> mainScreen;
+    Activity main;
+
+    @Before
+    public void startServer() throws Exception {
+        LocalServer.start();
+        // a new install: the stand-in's store outlives the test's Application (README: MMKV)
+        MMKV.defaultMMKV().clear();
+        BooleanLiveHolder.getInstance().setFlag(false);
+        // a new process's money box detail: earlier tests' screens, never destroyed, observe the old one
+        Field detail = SavePotRepository.class.getDeclaredField("detailLiveData");
+        detail.setAccessible(true);
+        detail.set(SavePotRepository.getInstance(), new MutableLiveData<>());
+        // the game tab's Lottie animations loop: frames run only as the clock is advanced
+        ShadowChoreographer.setPaused(true);
+    }
+
+    /** The next test's Application is a new process's (StartTest). */
+    @After
+    public void end() throws Exception {
+        StartTest.endProcess();
+        Field weChat = session.WeChatHelper.class.getDeclaredField("api");
+        weChat.setAccessible(true);
+        weChat.set(null, null);
+    }
+
+    static void pump(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(2);
+        }
+    }
+
+    /** The started activities up to the first of the class (null if none within 5 s). */
+    Intent started(Class<?> type) throws InterruptedException {
+        for (int i = 0; i < 50; i++, pump(100)) {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent().getClassName().equals(type.getName())) {
+                    return next;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts the activity that the app asked for, as the system would. */
+    <T extends Activity> T open(Class<T> type) throws InterruptedException {
+        Intent intent = started(type);
+        assertNotNull(type.getSimpleName() + " not started", intent);
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        pump(1500);
+        return screen;
+    }
+
+    static int id(String name) {
+        Application a = RuntimeEnvironment.getApplication();
+        return a.getResources().getIdentifier(name, "id", a.getPackageName());
+    }
+
+    static void click(Activity screen, String id) throws InterruptedException {
+        screen.findViewById(id(id)).performClick();
+        pump(1500);
+    }
+
+    static void click(RecyclerView list, int row, String id) throws InterruptedException {
+        list.getChildAt(row).findViewById(id(id)).performClick();
+        pump(1500);
+    }
+
+    static String text(Activity screen, String id) {
+        return ((TextView) screen.findViewById(id(id))).getText().toString();
+    }
+
+    static String log() {
+        return String.join("\n", LocalServer.SERVER.log);
+    }
+
+    /** Waits (at most 5 s) until the server has had that request. */
+    static void expect(String request) throws InterruptedException {
+        for (int i = 0; i < 50 && !log().contains(request); i++) {
+            pump(100);
+        }
+        assertTrue(request, log().contains(request));
+    }
+
+    static WebView webView(View view) {
+        for (int i = 0; !(view instanceof WebView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof WebView ? (WebView) view : null;
+    }
+
+    /** A user who took the privacy policy and the real-name check starts the app: the game tab. */
+    void gameTab() throws InterruptedException {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive).performClick();
+        SdkLoginManager.getInstance().initSdk(app);
+        for (int i = 0; i < 200 && !SdkLoginManager.getInstance().isSdkInitialized(); i++) {
+            pump(50);
+        }
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003071234");
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        MMKV.defaultMMKV().encode("abtest_tab", "tab1");
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        mainScreen = Robolectric.buildActivity(RaiseChickenMainActivity.class, launch).setup();
+        main = mainScreen.get();
+        pump(500);
+        Robolectric.buildActivity(CustomSplashActivity.class, started(CustomSplashActivity.class)).setup();
+        expect("np-setting/np-setting");
+        pump(1000);
+    }
+
+    /** The user comes back to the game tab (from a dialog or another app). */
+    void back() throws InterruptedException {
+        mainScreen.pause().resume();
+        pump(1500);
+    }
+
+    /** The newcomer closes his red packet page, which pays it without a video. */
+    void takeNewcomerPacket() throws InterruptedException {
+        click(open(NewComerActivity.class), "iv_close");
+        assertNotNull(started(RewardResultActivity.class));
+    }
+
+    void tab(String title) throws InterruptedException {
+        ViewGroup tabs = main.findViewById(id("bottom_tab_view"));
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (title.equals(((TextView) tabs.getChildAt(i).findViewById(id("tv_name"))).getText().toString())) {
+                tabs.getChildAt(i).findViewById(id("content")).performClick();
+            }
+        }
+        pump(3000);
+    }
+
+
+    @Test
+    public void feedingTheChickenAddsWeightAndShowsTheFeedSuccessDialog() throws Exception {
+        gameTab();
+        assertEquals("0g/300g", text(main, "tv_current_weight"));
+        back(); // the first return opens the withdraw dialog
+        assertNotNull(started(WithDrawActivityDialog.class));
+        back(); // the next one feeds the chicken its 5 feed
+        expect("game/chick/feed-chick/feed-chick");
+        pump(5000); // the eat and weight animations
+        String weight = text(main, "tv_current_weight").replace("/300g", "");
+        assertFalse(weight.equals("0g"));
+        FeedSuccessActivityDialog success = open(FeedSuccessActivityDialog.class);
+        assertEquals("体重+" + weight, text(success, "tv_add_weight"));
+        click(success, "iv_ok");
+        double added = open(RedPacketRewardActivityDialog.class).getIntent().getDoubleExtra("addWeight", 0);
+        assertEquals(weight, added + "g");
+    }
+
+    @Test
+    public void theGetFeedDialogChecksInAndPaysItsFreeAndVideoTasks() throws Exception {
+        gameTab();
+        click(main, "cl_chicken");
+        GetFeedActivityDialog dialog = open(GetFeedActivityDialog.class);
+        click((RecyclerView) dialog.findViewById(id("rv_sign")), 0, "tv_get_feed");
+        expect("chick-checkin/chick-checkin");
+        RecyclerView tasks = dialog.findViewById(id("rv_task"));
+        click(tasks, 0, "ll_btn"); // free feed
+        click(tasks, 1, "ll_btn"); // feed for a reward video
+        expect("today-mission-award?type=4&dv=2");
+        expect("today-mission-award?type=6&tadc=0&adType=4&dv=2");
+    }
+
+    @Test
+    public void theFloatingRedPacketOpensTheRedPacketFeedTasks() throws Exception {
+        gameTab();
+        click(main, "iv_float_view");
+        RedPacketFeedActivityDialog dialog = open(RedPacketFeedActivityDialog.class);
+        RecyclerView tasks = dialog.findViewById(id("rv_content"));
+        assertEquals("每日领1次红包", ((TextView) tasks.getChildAt(0).findViewById(id("tv_title"))).getText().toString());
+        click(tasks, 0, "ll_btn");
+        expect("today-mission-award?type=1&dv=2");
+    }
+
+    @Test
+    public void theQuizShowsTheAssetsQuestionAndMarksTheRightAnswer() throws Exception {
+        gameTab();
+        click((RecyclerView) main.findViewById(id("rv_content")), 1, "tv_status");
+        click(open(AnswerAwardActivityDialog.class), "iv_challenge");
+        AnswerActivityDialog quiz = open(AnswerActivityDialog.class);
+        assertEquals("Question 1", text(quiz, "tv_question")); // the asset's first question
+        click(quiz, "cl_answer_one");
+        pump(1500);
+        assertEquals(View.VISIBLE, quiz.findViewById(id("iv_result_one")).getVisibility());
+        // the video goes through AdDisplayManager, whose network names are erased: no network
+        // serves it, so nothing is paid and the quiz stays (README: ad stand-ins)
+        assertFalse(log().contains("ad-award"));
+        assertNull(started(ExtraRPAccountActivityDialog.class));
+    }
+
+    @Test
+    public void withoutFeedTheExtraRedPacketPaysAfterItsRewardVideo() throws Exception {
+        gameTab();
+        back();
+        back();
+        pump(5000);
+        back(); // no feed left: the extra red packet
+        click(open(ExtraRedPacketActivityDialog.class), "iv_open");
+        pump(1500);
+        expect("ad-award/ad-award?tadc=0&adType=4&type=1");
+        ExtraRPAccountActivityDialog account = open(ExtraRPAccountActivityDialog.class);
+        assertEquals(1, account.getIntent().getIntExtra("missionType", 0));
+        click(account, "iv_accept");
+        assertNotNull(started(RedPacketRewardActivityDialog.class));
+    }
+
+    @Test
+    public void anUnboundPlayerBindsWeChatAndWithdrawsHisCoins() throws Exception {
+        AccountTest.installWeChat();
+        gameTab();
+        takeNewcomerPacket(); // 3000 coins
+        click(main, "tv_withdraw");
+        WithDrawActivityDialog dialog = open(WithDrawActivityDialog.class);
+        ((RecyclerView) dialog.findViewById(id("rv_withdraw"))).getChildAt(1).performClick();
+        click(dialog, "ll_wechat_withdraw");
+        WithdrawTipDialog tip = open(WithdrawTipDialog.class); // binding asks for the agreement first
+        ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
+        tip.findViewById(R.id.btn_positive).performClick();
+        // WeChat's part: its app answers the sign-in request
+        Intent request = AccountTest.nextRequest(AccountTest.WECHAT);
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.code = "code-1";
+        answer.state = request.getStringExtra("_wxapi_sendauth_req_state");
+        AccountTest.answerFromWeChat(".wxapi.WXEntryActivity", answer);
+        expect("share/bindwechat");
+        expect("Withdraw/Withdraw2?coin=3000&additional=w3000&drawtype=1");
+        assertEquals("0.30", open(WithDrawSuccessActivityDialog.class).getIntent().getStringExtra("money"));
+    }
+
+    @Test
+    public void aWithdrawalLargerThanTheCoinsIsRefused() throws Exception {
+        AccountTest.callServer("share/bindwechat"); // WeChat's part: he bound his account before
+        gameTab();
+        click(main, "tv_withdraw");
+        WithDrawActivityDialog dialog = open(WithDrawActivityDialog.class);
+        ((RecyclerView) dialog.findViewById(id("rv_withdraw"))).getChildAt(1).performClick();
+        click(dialog, "ll_wechat_withdraw");
+        expect("Withdraw/Withdraw2?coin=3000");
+        assertNull(started(WithDrawSuccessActivityDialog.class));
+        assertFalse(dialog.isFinishing());
+    }
+
+    @Test
+    public void theNewcomerTakesHisRedPacketOnClose() throws Exception {
+        gameTab();
+        NewComerActivity newcomer = open(NewComerActivity.class);
+        assertEquals("0.3", text(newcomer, "tv_money"));
+        click(newcomer, "iv_close");
+        expect("np-do-first/np-do-first");
+        Intent result = started(RewardResultActivity.class);
+        assertTrue(result.getStringExtra("ext_popwindow_model").contains("\"rewardCount\":\"0.30\""));
+    }
+
+    @Test
+    public void theDoubledNewcomerPacketWithoutAVideoIsNotPaidAndGoesOnToCheckIn() throws Exception {
+        gameTab();
+        click(open(NewComerActivity.class), "ll_double");
+        open(RemitActivity.class);
+        pump(10000); // the remit animation, then the video that no network serves
+        assertFalse(log().contains("np-do-first"));
+        assertNotNull(started(CheckinActivity.class));
+    }
+
+    @Test
+    public void theRedPacketGroupTabOpensTheMoneyBoxOnceADay() throws Exception {
+        gameTab();
+        takeNewcomerPacket(); // a tenth of it goes to the pot
+        tab("红包群");
+        // the tab's page, from the server (the host setting)
+        assertEquals(System.getProperty("raise_chickens.server") + "luckygroup/chat/list2",
+                shadowOf(webView(main.findViewById(id("container")))).getLastLoadedUrl());
+        expect("save-pot/detail");
+        assertEquals("今日可领", text(main, "money_box_countdown_tv"));
+        MoneyBoxActivity box = open(MoneyBoxActivity.class);
+        try {
+            click(box, "get_redpacket_pnl");
+        } catch (IllegalArgumentException e) {
+            // the reward pop-up's token is drawn from an erased seed: Random.nextInt(0) (README: ads)
+            assertEquals("bound must be positive", e.getMessage());
+        }
+        expect("save-pot/award");
+    }
+
+    @Test
+    public void theShareBoardCopiesTheInviteTextAndCountsTheShare() throws Exception {
+        gameTab();
+        // as the web page's share(...) opens it
+        Intent share = new Intent(app, ShareBoardActivity.class).putExtra("SHARE_URL", "https://example.com/dl");
+        Activity board = Robolectric.buildActivity(ShareBoardActivity.class, share).setup().get();
+        expect("home/share-code?id=");
+        click(board, "share_copylink_pnl");
+        click(board, "share_btn");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("https://example.com/dl"));
+        expect("home/share-stat-data");
+    }
+}

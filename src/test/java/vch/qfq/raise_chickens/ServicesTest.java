@@ -1,0 +1,156 @@
+package vch.qfq.raise_chickens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+
+import app.config3.AbTestConfig;
+import app.debug.TestActivity;
+import app.lifecycle.ActivityTracker;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import app.update.download.ApkDownloadService;
+import update.AppUpdater;
+import vch.qqf.common.utils.QfqPreferencesUtil;
+
+/** The app's services beside the game: the update, the debug page, the screen's secure flag. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    @Before
+    public void startServer() {
+        LocalServer.start();
+    }
+
+    /** The home screen's update check (AppUpdater, as HomeActivity runs it) finds a newer release. */
+    @Test
+    public void aPublishedReleaseIsOfferedDownloadedFromTheServerAndHandedToTheInstaller() throws Exception {
+        LocalServer.SERVER.release = "9.9.9";
+        AdsTest.startSdk();
+        Activity home = AdsTest.screen();
+        AppUpdater.getInstance().checkUpdate(home, true);
+        StartTest.await(() -> !ShadowDialog.getShownDialogs().isEmpty());
+        Dialog dialog = ShadowDialog.getShownDialogs().get(0);
+        assertEquals("检测到新版本", ((TextView) dialog.findViewById(R.id.titleTv)).getText().toString());
+        dialog.findViewById(R.id.positiveButton).performClick();
+        Intent download = shadowOf(home).getNextStartedService();
+        assertEquals(ApkDownloadService.class.getName(), download.getComponent().getClassName());
+        // the phone's free storage
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 50_000, 50_000);
+        ApkDownloadService service = Robolectric.buildService(ApkDownloadService.class, download).create().startCommand(0, 1).get();
+        StartTest.await(() -> shadowOf(service).peekNextStartedActivity() != null);
+        Intent install = shadowOf(service).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("vch.qfq.raise_chickens.component.fileprovider", install.getData().getAuthority());
+        assertEquals("APK 9.9.9", new String(Files.readAllBytes(ApkDownloadService.getApkFile(service).toPath())));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    /** The debug page as the settings' seven taps open it: its password is not known here. */
+    @Test
+    public void theDebugPageStaysLockedForAWrongPasswordAndSevenQuickTapsAskForAWeChatSignIn() throws Exception {
+        TestActivity.start(AdsTest.screen());
+        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TestActivity page = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
+        EditText password = page.findViewById(R.id.edit_pwd);
+        password.setText("1234");
+        page.findViewById(R.id.btn_positive).performClick();
+        assertEquals(View.VISIBLE, password.getVisibility());
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
+        View toggle = page.findViewById(R.id.toogle_wechat_tv);
+        for (int i = 0; i < 7; i++) {
+            toggle.performClick();
+        }
+        assertTrue(QfqPreferencesUtil.getBoolean(page, "login_with_wx_once", false));
+    }
+
+    /** The A/B answer that the main screen asks for (ABTEST_TAB) is kept 12 hours in MMKV. */
+    @Test
+    public void theAbTestAnswerIsCachedForTwelveHoursAndFetchedAgainAfter() throws Exception {
+        MMKV.defaultMMKV().removeValueForKey("AbTestConfig_101");
+        AdsTest.startSdk();
+        AtomicReference<JSONObject> first = new AtomicReference<>();
+        new AbTestConfig().fetchAbTest(101, first::set);
+        StartTest.await(() -> first.get() != null);
+        JSONObject stored = new JSONObject(MMKV.defaultMMKV().decodeString("AbTestConfig_101"));
+        long hours = (stored.getLong("expiredAt") - System.currentTimeMillis()) / 3_600_000;
+        assertEquals(11, hours);
+        AtomicReference<JSONObject> cached = new AtomicReference<>();
+        new AbTestConfig().fetchAbTest(101, cached::set);
+        assertEquals(first.get().getString("parameters"), cached.get().getString("parameters"));
+        assertEquals(1, LocalServer.SERVER.log.stream().filter(l -> l.contains("Home/AbTest")).count());
+        // twelve hours on, the answer is asked for again
+        MMKV.defaultMMKV().encode("AbTestConfig_101", stored.put("expiredAt", System.currentTimeMillis() - 1).toString());
+        AtomicReference<JSONObject> again = new AtomicReference<>();
+        new AbTestConfig().fetchAbTest(101, again::set);
+        StartTest.await(() -> again.get() != null);
+        assertEquals(2, LocalServer.SERVER.log.stream().filter(l -> l.contains("Home/AbTest")).count());
+    }
+
+    /** The main screen asks the server (channel/screen-status) whether screenshots may be taken. */
+    @Test
+    public void theMainScreenStaysCapturableWhenTheServerAllowsScreenshots() throws Exception {
+        StartTest.freshUser();
+        try {
+            RaiseChickenMainActivity main = StartTest.mainScreen();
+            assertTrue(LocalServer.SERVER.log.contains("GET /api/channel/screen-status "));
+            assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        } finally {
+            StartTest.endProcess();
+        }
+    }
+
+    /** Once the SDK has started, the app in the foreground beats every 30 s (ActivityTracker). */
+    @Test
+    public void theAppInTheForegroundSendsAHeartbeatEveryThirtySeconds() throws Exception {
+        // a new process: its own tracker and process lifecycle (Robolectric keeps the statics of
+        // the tests before), the latter from the manifest's provider (Robolectric starts none)
+        set(ActivityTracker.class, null, "instance", null);
+        ProcessLifecycleOwner process = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        set(ProcessLifecycleOwner.class, process, "mRegistry", new LifecycleRegistry(process));
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
+        AdsTest.startSdk();
+        set(ProcessLifecycleOwner.class, process, "mStartedCounter", 0);
+        set(ProcessLifecycleOwner.class, process, "mStopSent", true);
+        Activity screen = AdsTest.screen();
+        assertEquals(screen, ActivityTracker.getInstance().getTopActivity());
+        StartTest.idle(61);
+        assertEquals(1, LocalServer.SERVER.log.stream().filter(l -> l.startsWith("POST /v1/heartbeat ")).count());
+    }
+
+    private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}

@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
 public class GameServer {
@@ -57,7 +58,7 @@ public class GameServer {
             "103", new String[]{"feednpreward", "feednpfullscreen"});
 
     /** What it was asked, in order: "METHOD path?query body". */
-    public final List<String> log = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> log = new CopyOnWriteArrayList<>();
     /** The version that the operator has published (null: none); CheckUpdate offers its APK to older apps. */
     public volatile String release;
     private String base;

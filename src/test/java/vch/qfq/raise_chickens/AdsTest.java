@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,9 +36,13 @@ import account.SdkLoginManager;
 import ad.bidding.AdTimeSync;
 import ad.bidding.SplashAdController;
 import ad.core.AdSlotBuilder;
+import ad.core.FeedAdListener;
+import ad.feed.FeedAdView;
+import ad.feed.NativeFeedAdView;
 import ad.launch.AdDisplayManager;
 import ad.mediation.AdSdkManager;
 import ad.sdk.AdSdk;
+import ad.sdk.InterstitialAdLoader;
 import ad.service.AdManager2;
 import ad.splash.PrivacyActivity;
 import ad.splash.SplashActivity;
@@ -45,6 +50,7 @@ import ads.reward.dialog.RewardAdActivity;
 import app.ad.popup.PopAdActivity;
 import app.ads3.AdCallbacks;
 import app.splash2.SplashConfigLoader;
+import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 
 /**
@@ -62,10 +68,18 @@ public class AdsTest {
     /** Runs the main looper until the condition holds (at most 10 s). */
     static void await(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
             Thread.sleep(5);
         }
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    static void await(BooleanSupplier condition, Object seen) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
+            Thread.sleep(5);
+        }
+        assertTrue("timed out: " + seen, condition.getAsBoolean());
     }
 
     /** The user accepts the privacy policy; then the splash's call starts the SDK and signs in. */
@@ -226,9 +240,51 @@ public class AdsTest {
         Heard heard = new Heard();
         AdManager2.getAdLoader().loadBannerAd(new AdSlotBuilder(activity, banner).setSlotId("banner"), heard);
         AdManager2.getAdLoader().loadCpuAd(new AdSlotBuilder(activity, content).setSlotId("1022"), heard);
-        await(() -> heard.events.toString().equals("show show "));
+        await(() -> heard.events.toString().equals("show show "), heard.events);
         assertEquals(1, banner.getChildCount());
         assertTrue(content.getChildAt(0) instanceof CpuAdView);
+    }
+
+    @Test
+    public void theFeedViewsFindNoNetworkUnderTheErasedChannelNamesAndShowNothing() throws Exception {
+        Application app = startSdk();
+        // the red-packet tasks page, as the game's floating red packet opens it: its native feed
+        // (GroMore self-render) asks the united channel, whose name is erased, and hides again
+        Activity page = Robolectric.buildActivity(RedPacketFeedActivityDialog.class, new Intent(app, RedPacketFeedActivityDialog.class)).setup().get();
+        NativeFeedAdView nativeFeed = page.findViewById(R.id.native_feed_ad);
+        AtomicReference<String> nativeError = new AtomicReference<>();
+        nativeFeed.setListener(new FeedAdListener() {
+            @Override
+            public void onAdError(int code, String message) {
+                nativeError.set(code + " " + message);
+            }
+        });
+        nativeFeed.requestAd(); // again, as the page does on creation
+        assertEquals(View.INVISIBLE, nativeFeed.getVisibility()); // laid out to measure its image
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("404 no adloader", nativeError.get());
+        assertEquals(View.GONE, nativeFeed.getVisibility());
+        // a feed in a container for the server's feed position: the factory's channel switch finds
+        // no network, nor does the backup try, and the caller hears 404 with the container empty
+        FeedAdView feed = new FeedAdView(page);
+        AtomicReference<String> error = new AtomicReference<>();
+        feed.setListener(new InterstitialAdLoader.InterstitialListener() {
+            @Override
+            public void onError(int code, String message) {
+                error.set(code + " " + message);
+            }
+
+            @Override
+            public void onAdShow() {
+            }
+
+            @Override
+            public void onAdClicked() {
+            }
+        });
+        feed.setAdCode("feed");
+        assertEquals("404 AppCompatFeedAdLoader is null", error.get());
+        assertEquals(0, feed.getChildCount());
     }
 
     @Test

@@ -14,6 +14,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +25,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 import ad.reward.popup.RewardResultActivity;
 import ads.registry.ProviderRegistry;
 import api.UserCenterManager;
+import app.chicken.AdSwitchConfig;
+import app.chicken.LoginWayConfig;
 import app.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
+import app.config3.AppJsonConfig;
+import com.tencent.mmkv.MMKV;
+import nordadex.vkbtjufmx9.sqrpcle8.checkin.NewcomerRewardVideoActivity;
+import org.json.JSONObject;
 
 /**
  * The daily check-in popup and the newcomer reward, as the home screen's poll opens them, with the
@@ -33,6 +40,12 @@ import app.checkin.NewcomerRewardActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckinTest {
+
+    @BeforeClass
+    public static void startFirst() {
+        // the app's start asks for its configs before @Before
+        LocalServer.start();
+    }
 
     @Before
     public void startServer() {
@@ -48,6 +61,13 @@ public class CheckinTest {
         OPENED.clear();
         // and a new process has no result-popup callback left registered
         ProviderRegistry.dispatchAndRemove(CheckinActivity.class.getSimpleName(), "");
+    }
+
+    @After
+    public void endProcess() throws Exception {
+        StartTest.endProcess();
+        // the home screen's user (real name, teenager password) holds the next test's ads back
+        StartTest.freshUser();
     }
 
     /**
@@ -127,5 +147,64 @@ public class CheckinTest {
         assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
         assertEquals(3000f, result.getFloatExtra("count", 0), 0);
         assertEquals("金币", result.getStringExtra("unit"));
+    }
+
+    static long asked(String path) {
+        return LocalServer.SERVER.log.stream().filter(l -> l.contains(path)).count();
+    }
+
+    /**
+     * The home screen takes the dialog's result (request 70): the "receiving" page shows the
+     * reward, the check-in popup opens, and 2 s later the newcomer video is asked for. No ad
+     * network loads here (the ad factory keys them on erased names), so the flow ends without
+     * Home/DoFirst, with the user counted as signed in, as on a failed video.
+     */
+    @Test
+    public void theClaimedNewcomerRewardShowsTheReceivingPageAndTheCheckInOnTheHomeScreen() throws Exception {
+        StartTest.freshUser();
+        Activity home = StartTest.mainScreen();
+        while (shadowOf(home).getNextStartedActivity() != null) {
+        }
+        UserCenterManager.getInstance().logout();
+        // what the home screen's poll asks (HomeActivity.onPollTick)
+        UserCenterManager.getInstance().requestActivityResult(home, 70);
+        StartTest.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        NewcomerRewardActivity dialog = Robolectric.buildActivity(NewcomerRewardActivity.class, asked).setup().get();
+        dialog.findViewById(R.id.ll_action).performClick();
+        shadowOf(home).receiveResult(asked, shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+        assertEquals(CheckinActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        NewcomerRewardVideoActivity page = open(home, NewcomerRewardVideoActivity.class);
+        assertEquals("+3000.0金币", ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(UserCenterManager.getInstance().isLoggedIn());
+        StartTest.idle(5);
+        assertTrue(UserCenterManager.getInstance().isLoggedIn());
+        assertEquals(0, asked("Home/DoFirst"));
+    }
+
+    /**
+     * The app JSON (the login way and the ad switches read it at the start) is asked once and kept
+     * 12 hours: a new process reads the stored copy; once it expired, its readers wait on one
+     * request together.
+     */
+    @Test
+    public void theAppJsonConfigIsStoredTwelveHoursAndAskedOnceForAllItsReaders() throws Exception {
+        AdsTest.startSdk();
+        AppJsonConfig config = AppJsonConfig.getInstance();
+        StartTest.await(() -> config.readCache() != null && LoginWayConfig.getInstance().getLoginWay() != null);
+        long before = asked("Home/GetAppJsonConfig");
+        config.cachedJson = null;
+        LoginWayConfig.getInstance().loadLoginConfig();
+        AdSwitchConfig.getInstance().loadAdConfig();
+        StartTest.idle(2);
+        assertEquals(before, asked("Home/GetAppJsonConfig"));
+        JSONObject stored = config.readCache();
+        MMKV.defaultMMKV().encode("DRGetAppJsonConfig", stored.put("expiredAt", System.currentTimeMillis() - 1).toString());
+        config.cachedJson = null;
+        LoginWayConfig.getInstance().loadLoginConfig();
+        AdSwitchConfig.getInstance().loadAdConfig();
+        StartTest.await(() -> config.callbacks.isEmpty() && !config.loading);
+        assertEquals(before + 1, asked("Home/GetAppJsonConfig"));
+        assertTrue(config.readCache().getLong("expiredAt") > System.currentTimeMillis() + 11 * 3600_000L);
     }
 }

@@ -34,15 +34,22 @@ import com.tencent.mmkv.MMKV;
 
 import org.json.JSONObject;
 
+import ad.bidding.AdTimeSync;
+import ad.service.AdManager2;
 import app.config3.AbTestConfig;
 import app.debug.TestActivity;
 import app.lifecycle.ActivityTracker;
+import app.risk.RiskWarningActivity;
+import app.withdraw.dialog.WithdrawTipDialog;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import app.update.download.ApkDownloadService;
 import update.AppUpdater;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
-/** The app's services beside the game: the update, the debug page, the screen's secure flag. */
+/**
+ * The app's services beside the game: the update, the debug page, the screen's secure flag, the
+ * reports, the server-time receiver, the risk page and the withdraw tip.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
@@ -117,14 +124,19 @@ public class ServicesTest {
         assertEquals(2, LocalServer.SERVER.log.stream().filter(l -> l.contains("Home/AbTest")).count());
     }
 
-    /** The main screen asks the server (channel/screen-status) whether screenshots may be taken. */
+    /**
+     * The main screen asks the server (channel/screen-status) whether screenshots may be taken,
+     * and reports its tab's show (QfqReportEvent -> AdHelper.reportStat -> an AdActionLog posted
+     * by net.HttpClient; its signing stops at System.getProperty(""), the erased property name).
+     */
     @Test
-    public void theMainScreenStaysCapturableWhenTheServerAllowsScreenshots() throws Exception {
+    public void theMainScreenStaysCapturableWhenTheServerAllowsScreenshotsAndReportsItsTab() throws Exception {
         StartTest.freshUser();
         try {
             RaiseChickenMainActivity main = StartTest.mainScreen();
             assertTrue(LocalServer.SERVER.log.contains("GET /api/channel/screen-status "));
             assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+            StartTest.await(() -> LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("POST /v1/report ")));
         } finally {
             StartTest.endProcess();
         }
@@ -146,6 +158,57 @@ public class ServicesTest {
         assertEquals(screen, ActivityTracker.getInstance().getTopActivity());
         StartTest.idle(61);
         assertEquals(1, LocalServer.SERVER.log.stream().filter(l -> l.startsWith("POST /v1/heartbeat ")).count());
+    }
+
+    /**
+     * The risk page as its start types open it (the main screen's ad-account check calls
+     * startRestarted; this app's main screen leaves that check off). Its extras share the erased
+     * key "", so the page reads risk level 0 and closes itself; a page with feedback then ends
+     * the process (System.exit, not run here): startTypeTen's page, without feedback, does not.
+     * While it is up, any other screen that opens brings it back (type seven).
+     */
+    @Test
+    public void theRiskPageWithoutFeedbackClosesItselfAndReturnsWhenAnotherScreenOpens() throws Exception {
+        AdsTest.startSdk();
+        Activity home = AdsTest.screen();
+        RiskWarningActivity.startRestarted(home);
+        assertEquals(RiskWarningActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        RiskWarningActivity.startTypeTen(StartTest.app());
+        Intent start = shadowOf(StartTest.app()).getNextStartedActivity();
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, start.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+        RiskWarningActivity page = Robolectric.buildActivity(RiskWarningActivity.class, start).setup().get();
+        assertEquals(View.GONE, page.findViewById(R.id.tv_feedback).getVisibility());
+        assertTrue(page.isFinishing());
+        AdsTest.screen();
+        assertEquals(RiskWarningActivity.class.getName(),
+                shadowOf(StartTest.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The server-time receiver (DelayedReceiver, registered after the SDK's first GET v1/time) asks again. */
+    @Test
+    public void aBroadcastToTheTimeReceiverFetchesTheServersTimeAgainHalfASecondLater() throws Exception {
+        set(AdTimeSync.class, null, "receiver", null); // a new process's (the last one went to an earlier test's app)
+        AdsTest.startSdk();
+        StartTest.await(() -> LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("GET /v1/time ")));
+        StartTest.idle(1);
+        // the actions it listens for are erased strings: "" as computed
+        StartTest.app().sendBroadcast(new Intent(""));
+        StartTest.await(() -> LocalServer.SERVER.log.stream().filter(l -> l.startsWith("GET /v1/time ")).count() == 2);
+    }
+
+    /** The withdraw tip that binding Alipay opens: its Alipay look, and cancelling tells the caller. */
+    @Test
+    public void cancellingTheAlipayWithdrawTipTellsTheCallerAndClosesIt() throws Exception {
+        AdsTest.startSdk();
+        AtomicReference<String> result = new AtomicReference<>();
+        AdManager2.getAccountHelper().loginPlatform(AdsTest.screen(), "alipay", (success, message) -> result.set(success + " " + message));
+        AtomicReference<Intent> tip = new AtomicReference<>();
+        AdsTest.await(() -> AccountTest.setTip(tip));
+        Activity dialog = Robolectric.buildActivity(WithdrawTipDialog.class, tip.get()).setup().get();
+        assertEquals("支付宝提现", ((TextView) dialog.findViewById(R.id.tv_btn)).getText().toString());
+        dialog.findViewById(R.id.btn_negative).performClick();
+        assertEquals("false 用户取消", result.get());
+        assertTrue(dialog.isFinishing());
     }
 
     private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {

@@ -9,7 +9,6 @@ import static vch.qfq.raise_chickens.StartTest.next;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -157,7 +156,7 @@ public class SettingsTest {
         RaiseChickenMainActivity main = StartTest.mainScreen();
         TabLayout tabs = main.findViewById(R.id.bottom_tab_view);
         StartTest.clickTab(tabs, 1);
-        WebJsBridge page = (WebJsBridge) shadowOf(webView(StartTest.shown(main).getView())).getJavascriptInterface("DRQFQ");
+        WebJsBridge page = WebTest.drqfq(StartTest.shown(main).getView());
         page.switchTab("QFQ_FEEDCHICK_GUIDE");
         idle(2);
         assertEquals(3, tabs.getCurPageIndex());
@@ -176,18 +175,5 @@ public class SettingsTest {
         UserSettingActivity settings = next(UserSettingActivity.class);
         clickRow(laidOut(settings), "青少年模式");
         assertEquals(1, shadowOf(settings).getNextStartedActivity().getIntExtra("status", 0));
-    }
-
-    static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

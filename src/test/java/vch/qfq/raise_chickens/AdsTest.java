@@ -67,11 +67,7 @@ public class AdsTest {
 
     /** Runs the main looper until the condition holds (at most 10 s). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
-            Thread.sleep(5);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        await(condition, "");
     }
 
     static void await(BooleanSupplier condition, Object seen) throws InterruptedException {

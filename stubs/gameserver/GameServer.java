@@ -61,6 +61,8 @@ public class GameServer {
     public final List<String> log = new CopyOnWriteArrayList<>();
     /** The version that the operator has published (null: none); CheckUpdate offers its APK to older apps. */
     public volatile String release;
+    /** The risk check (off by default, reset by start()): the next withdrawal is refused with HTTP 423 (no captcha). */
+    public volatile boolean captcha;
     private String base;
 
     private final Map<String, Function<Map<String, String>, Object>> routes = new LinkedHashMap<>();
@@ -183,7 +185,8 @@ public class GameServer {
         // withdrawals
         routes.put("Withdraw/WithdrawList2", q -> ok(withdrawList()));
         routes.put("Withdraw/WithdrawList", q -> ok(rewardPage()));
-        routes.put("Withdraw/Withdraw2", q -> withdraw(q.getOrDefault("additional", ""), q.get("drawtype")));
+        routes.put("Withdraw/Withdraw2", q -> captcha && !(captcha = false) ? 423
+                : withdraw(q.getOrDefault("additional", ""), q.get("drawtype")));
         routes.put("application/per-with-draw-add", q -> {
             if (p.perRemain <= 0) {
                 return fail("今日已提现");
@@ -261,6 +264,7 @@ public class GameServer {
             server.start();
         }
         release = null;
+        captcha = false;
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         return base;
     }
@@ -299,7 +303,10 @@ public class GameServer {
         } catch (RuntimeException e) {
             answer = e;
         }
-        if (answer instanceof RuntimeException) {
+        if (answer instanceof Integer) {
+            code = (Integer) answer;
+            body = ("status " + code).getBytes(StandardCharsets.UTF_8);
+        } else if (answer instanceof RuntimeException) {
             code = 500;
             body = String.valueOf(answer).getBytes(StandardCharsets.UTF_8);
         } else if (answer instanceof String) {

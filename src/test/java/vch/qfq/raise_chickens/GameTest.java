@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
@@ -310,6 +313,23 @@ public class GameTest {
     }
 
     @Test
+    public void aWithdrawalRefusedWith423PassesTheCaptchaAndIsRetried() throws Exception {
+        AccountTest.callServer("share/bindwechat"); // WeChat's part: he bound his account before
+        gameTab();
+        takeNewcomerPacket(); // 3000 coins
+        LocalServer.SERVER.captcha = true; // the server's risk check asks for a captcha
+        click(main, "tv_withdraw");
+        WithDrawActivityDialog dialog = open(WithDrawActivityDialog.class);
+        ((RecyclerView) dialog.findViewById(id("rv_withdraw"))).getChildAt(1).performClick();
+        click(dialog, "ll_wechat_withdraw");
+        // no captcha page in the server's config: the captcha passes at once, the withdrawal is sent again
+        open(ads.reward.dialog.CaptchaActivity.class);
+        expect("Withdraw/Withdraw2?coin=3000&additional=w3000&drawtype=1");
+        assertEquals(2, log().split("Withdraw/Withdraw2\\?").length - 1);
+        assertEquals("0.30", open(WithDrawSuccessActivityDialog.class).getIntent().getStringExtra("money"));
+    }
+
+    @Test
     public void theNewcomerTakesHisRedPacketOnClose() throws Exception {
         gameTab();
         NewComerActivity newcomer = open(NewComerActivity.class);
@@ -362,5 +382,31 @@ public class GameTest {
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("https://example.com/dl"));
         expect("home/share-stat-data");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // legacy graphics stores the PNG thumbnail unpacked (> the SDK's 64 KB)
+    public void theShareBoardSendsItsImageToAWeChatSessionOrTheTimeline() throws Exception {
+        AccountTest.installWeChat();
+        gameTab();
+        int[] scenes = {SendMessageToWX.Req.WXSceneSession, SendMessageToWX.Req.WXSceneTimeline};
+        for (int i = 0; i < 2; i++) {
+            Intent share = new Intent(app, ShareBoardActivity.class).putExtra("SHARE_URL", "https://example.com/dl");
+            Activity board = Robolectric.buildActivity(ShareBoardActivity.class, share).setup().get();
+            pump(500);
+            click(board, i == 0 ? "share_wechat_pnl" : "share_circle_pnl");
+            click(board, "share_btn");
+            assertTrue(board.isFinishing());
+            // WeChat's part: its app gets the board's image for the chosen scene and answers
+            Intent request = AccountTest.nextRequest(AccountTest.WECHAT);
+            SendMessageToWX.Req sent = new SendMessageToWX.Req(request.getExtras());
+            assertEquals(scenes[i], sent.scene);
+            assertTrue(sent.message.mediaObject instanceof WXImageObject);
+            SendMessageToWX.Resp answer = new SendMessageToWX.Resp();
+            answer.transaction = sent.transaction;
+            AccountTest.answerFromWeChat(".wxapi.WXEntryActivity", answer);
+            pump(500);
+            assertEquals(i + 1, log().split("home/share-stat-data").length - 1); // counted once a share
+        }
     }
 }

@@ -70,13 +70,10 @@ public class AccountTest {
         BooleanLiveHolder.getInstance().setFlag(false);
     }
 
-    /** What a new process would have anew (StartTest's list, and WeChat's cached API). */
+    /** What a new process would have anew (StartTest's list). */
     @After
     public void endProcess() throws Exception {
         StartTest.endProcess();
-        Field api = session.WeChatHelper.class.getDeclaredField("api");
-        api.setAccessible(true);
-        api.set(null, null);
     }
 
     static boolean asked(String path) {

@@ -84,9 +84,6 @@ public class GameTest {
     @After
     public void end() throws Exception {
         StartTest.endProcess();
-        Field weChat = session.WeChatHelper.class.getDeclaredField("api");
-        weChat.setAccessible(true);
-        weChat.set(null, null);
     }
 
     static void pump(long ms) throws InterruptedException {

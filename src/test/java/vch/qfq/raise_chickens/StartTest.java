@@ -105,6 +105,9 @@ public class StartTest {
         AppJsonConfig.getInstance().callbacks.clear();
         ModuleManager.getInstance().setBottomNavigationList(null);
         BottomTabManager.getInstance().putValue(null);
+        Field weChat = session.WeChatHelper.class.getDeclaredField("api"); // WeChat's cached API
+        weChat.setAccessible(true);
+        weChat.set(null, null);
     }
 
     static Application app() {

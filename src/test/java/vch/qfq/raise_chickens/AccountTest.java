@@ -317,18 +317,18 @@ public class AccountTest {
     }
 
     @Test
-    public void theUserCentreShowsTheServersAccountAndMenu() throws Exception {
-        AdsTest.startSdk();
+    public void theUserCentreTabShowsTheServersAccountAndMenu() throws Exception {
+        StartTest.freshUser();
         callServer("v2/Home/Checkin"); // the player checked in on another screen: 100 coins
-        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
-        UserCenterManager.getInstance().buildMenu(host); // as the home screen does
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new app.module.AdFragmentModule().createFragment()).commitNow();
-        android.widget.TextView coins = host.findViewById(R.id.totalBeanTv);
+        cn.evrizo.raise_chickens.RaiseChickenMainActivity main = StartTest.mainScreen();
+        StartTest.clickTab(main.findViewById(R.id.bottom_tab_view), 5);
+        android.view.View mine = StartTest.shown(main).getView();
+        android.widget.TextView coins = mine.findViewById(R.id.totalBeanTv);
         AdsTest.await(() -> "100".equals(coins.getText().toString()));
-        assertEquals("约0.01元", ((android.widget.TextView) host.findViewById(R.id.moneyTv)).getText().toString());
+        assertEquals("约0.01元", ((android.widget.TextView) mine.findViewById(R.id.moneyTv)).getText().toString());
         assertTrue(asked("POST /v1/OtherTabs flags=usercenter"));
         // feedback, privacy settings, privacy, agreement, version (+ profile and withdrawals when the SDK holder is on)
-        assertTrue(((androidx.recyclerview.widget.RecyclerView) host.findViewById(R.id.recyclerView)).getAdapter().getItemCount() >= 5);
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recyclerView)).getAdapter().getItemCount() >= 5);
     }
 
     @Test

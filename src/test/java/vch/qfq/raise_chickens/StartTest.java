@@ -228,7 +228,7 @@ public class StartTest {
         // the server's A/B group tab1 starts on its first tab, the game
         TabLayout tabs = launcher.get().findViewById(R.id.bottom_tab_view);
         assertEquals("tab1", MMKV.defaultMMKV().decodeString("abtest_tab"));
-        assertEquals(5, tabs.getChildCount());
+        assertEquals(6, tabs.getChildCount());
         assertEquals("红包群", ((TextView) tabs.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals(0, tabs.getCurPageIndex());
         assertEquals("RaiseChickFragment", shown(launcher.get()).getClass().getSimpleName());

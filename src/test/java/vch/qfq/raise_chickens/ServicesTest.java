@@ -83,22 +83,29 @@ public class ServicesTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
-    /** The debug page as the settings' seven taps open it: its password is not known here. */
+    /** The debug page as the settings tab's seven taps on the logo open it: its password is not known here. */
     @Test
     public void theDebugPageStaysLockedForAWrongPasswordAndSevenQuickTapsAskForAWeChatSignIn() throws Exception {
-        TestActivity.start(AdsTest.screen());
-        Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TestActivity page = Robolectric.buildActivity(TestActivity.class, intent).setup().get();
-        EditText password = page.findViewById(R.id.edit_pwd);
-        password.setText("1234");
-        page.findViewById(R.id.btn_positive).performClick();
-        assertEquals(View.VISIBLE, password.getVisibility());
-        assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
-        View toggle = page.findViewById(R.id.toogle_wechat_tv);
-        for (int i = 0; i < 7; i++) {
-            toggle.performClick();
+        StartTest.freshUser();
+        try {
+            View logo = SettingsTest.settingsTab(StartTest.mainScreen()).findViewById(R.id.iv_logo);
+            for (int i = 0; i < 7; i++) {
+                logo.performClick();
+            }
+            TestActivity page = StartTest.next(TestActivity.class);
+            EditText password = page.findViewById(R.id.edit_pwd);
+            password.setText("1234");
+            page.findViewById(R.id.btn_positive).performClick();
+            assertEquals(View.VISIBLE, password.getVisibility());
+            assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
+            View toggle = page.findViewById(R.id.toogle_wechat_tv);
+            for (int i = 0; i < 7; i++) {
+                toggle.performClick();
+            }
+            assertTrue(QfqPreferencesUtil.getBoolean(page, "login_with_wx_once", false));
+        } finally {
+            StartTest.endProcess();
         }
-        assertTrue(QfqPreferencesUtil.getBoolean(page, "login_with_wx_once", false));
     }
 
     /** The A/B answer that the main screen asks for (ABTEST_TAB) is kept 12 hours in MMKV. */

@@ -29,6 +29,7 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShack
 import cn.evrizo.raise_chicken_lib.view.danmuku.DanMuView;
 import dialog.ConfirmDialog;
 import element.ElementState;
+import nordadex.vkbtjufmx9.tksgolkf5.pblaqwhots8.tqechs1.BouncingView;
 
 /** The small widgets where the app's screens show them. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,34 @@ public class WidgetsTest {
         assertEquals(464, message.getX(), 0);
         assertTrue(view.hasElements());
         view.release();
+    }
+
+    /**
+     * No screen shows the bouncing view: as a library user would, it is put in a screen's layout
+     * and bound to the screen's lifecycle; once laid out it starts at its parent's right edge,
+     * pauses with the screen, goes on when the screen comes back and stops when hidden.
+     */
+    @Test
+    public void aBouncingViewStartsInsideItsParentAndPausesWithItsScreen() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true); // its animation never ends
+        ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(controller.get());
+        BouncingView view = new BouncingView(controller.get());
+        parent.addView(view, new android.widget.FrameLayout.LayoutParams(50, 50));
+        controller.get().setContentView(parent);
+        view.bindLifecycle(controller.get().getLifecycle());
+        view.prepareView(true);
+        assertFalse(view.isBouncing()); // not laid out yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertTrue(view.isBouncing());
+        assertEquals(parent.getWidth() - 50, view.getX(), 0);
+        controller.pause();
+        assertFalse(view.isBouncing());
+        controller.resume();
+        assertTrue(view.isBouncing());
+        view.setVisibility(android.view.View.GONE);
+        assertFalse(view.isBouncing());
     }
 
     /**

@@ -196,7 +196,7 @@ public class AccountTest {
 
     @Test
     public void theSplashSignsTheDeviceInAndKeepsTheServersAccount() throws Exception {
-        Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive).performClick();
+        StartTest.tap(Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive));
         Robolectric.buildActivity(CustomSplashActivity.class).setup();
         AdsTest.await(() -> SdkLoginManager.getInstance().isSdkInitialized() && UserCenterManager.getInstance().getUserInfo() != null);
         assertTrue(asked("POST /v1/ "));
@@ -344,7 +344,7 @@ public class AccountTest {
 
     @Test
     public void withWeChatSignInOnTheSplashsButtonSignsInWithTheOpenIdWeChatGives() throws Exception {
-        Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive).performClick();
+        StartTest.tap(Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive));
         Activity debug = Robolectric.buildActivity(app.debug.TestActivity.class).setup().get();
         for (int tap = 0; tap < 7; tap++) {
             debug.findViewById(R.id.toogle_wechat_tv).performClick(); // the debug page's switch: WeChat sign-in next start
@@ -353,7 +353,7 @@ public class AccountTest {
         Activity splash = Robolectric.buildActivity(CustomSplashActivity.class).setup().get();
         AdsTest.await(() -> splash.findViewById(R.id.btn_wx_login).getVisibility() == android.view.View.VISIBLE);
         ((CheckBox) splash.findViewById(R.id.cb_privacy)).setChecked(true);
-        splash.findViewById(R.id.btn_wx_login).performClick();
+        StartTest.tap(splash.findViewById(R.id.btn_wx_login));
         assertEquals("snsapi_userinfo", nextRequest(WECHAT).getStringExtra("_wxapi_sendauth_req_scope"));
         SendAuth.Resp answer = new SendAuth.Resp();
         answer.code = "code-2";

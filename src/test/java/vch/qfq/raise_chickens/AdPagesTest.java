@@ -51,7 +51,7 @@ public class AdPagesTest {
         Activity popup = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
         assertEquals("获得奖励", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+300金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
-        popup.findViewById(R.id.btn_positive).performClick();
+        StartTest.tap(popup.findViewById(R.id.btn_positive));
         assertEquals("double", chosen.get());
         assertTrue(popup.isFinishing());
     }

@@ -81,7 +81,7 @@ public class AdsTest {
     /** The user accepts the privacy policy; then the splash's call starts the SDK and signs in. */
     static Application startSdk() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive).performClick();
+        StartTest.tap(Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive));
         SdkLoginManager.getInstance().initSdk(app);
         await(() -> SdkLoginManager.getInstance().isSdkInitialized());
         return app;
@@ -153,7 +153,7 @@ public class AdsTest {
     @Test
     public void theSplashStartsTheSdkWithTheServersAdConfigAndSignsIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive).performClick();
+        StartTest.tap(Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive));
         Robolectric.buildActivity(CustomSplashActivity.class).setup();
         await(() -> SdkLoginManager.getInstance().isSdkInitialized());
         assertTrue(LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("POST /v1/adconfig ")));

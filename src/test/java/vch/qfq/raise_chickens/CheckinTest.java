@@ -110,7 +110,7 @@ public class CheckinTest {
         assertEquals("奖励翻倍", ((TextView) result.findViewById(R.id.tv_positive_text)).getText().toString());
         // doubling needs a reward video: the ad factory keys its networks on erased names, so no
         // video loads here and the popup closes without Charge/MultipleDo
-        result.findViewById(R.id.btn_positive).performClick();
+        StartTest.tap(result.findViewById(R.id.btn_positive));
         StartTest.idle(2);
         assertTrue(popup.isFinishing());
         assertFalse(LocalServer.SERVER.log.stream().anyMatch(l -> l.contains("Charge/MultipleDo")));

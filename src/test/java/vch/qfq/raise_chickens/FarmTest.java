@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static vch.qfq.raise_chickens.GameTest.click;
 import static vch.qfq.raise_chickens.GameTest.id;
 import static vch.qfq.raise_chickens.GameTest.pump;
+import static vch.qfq.raise_chickens.GameTest.tap;
 
 import android.app.Activity;
 import android.view.View;
@@ -71,7 +72,7 @@ public class FarmTest {
         CreateChickenShackActivity create = game.open(CreateChickenShackActivity.class);
         type(create, "et_shack_name", name);
         type(create, "et_chick_count", count);
-        click(create, "tv_commit");
+        tap(create, "tv_commit");
         return create;
     }
 
@@ -99,7 +100,7 @@ public class FarmTest {
         View farm = farm();
         addShed(farm, "A1", "100");
         RecyclerView sheds = farm.findViewById(id("rv_content"));
-        sheds.getChildAt(0).findViewById(id("tv_record")).performClick();
+        StartTest.tap(sheds.getChildAt(0).findViewById(id("tv_record")));
         pump(1500);
         CreateChickenShackRecordActivity record = game.open(CreateChickenShackRecordActivity.class);
         assertEquals("A1", text(record.getWindow().getDecorView(), "tv_shack_name"));
@@ -107,17 +108,17 @@ public class FarmTest {
         type(record, "et_loss", "2.5");
         type(record, "et_egg", "40");
         type(record, "et_died", "2");
-        click(record, "tv_commit");
+        tap(record, "tv_commit");
         assertEquals("40只", text(farm, "tv_egg"));
         assertEquals("2只", text(farm, "tv_dead"));
         assertEquals("2.50千克", text(farm, "tv_consumption"));
         // today's record opens again, filled in, and is edited
-        sheds.getChildAt(0).findViewById(id("tv_record")).performClick();
+        StartTest.tap(sheds.getChildAt(0).findViewById(id("tv_record")));
         pump(1500);
         record = game.open(CreateChickenShackRecordActivity.class);
         assertEquals("40", text(record.getWindow().getDecorView(), "et_egg"));
         type(record, "et_egg", "45");
-        click(record, "tv_commit");
+        tap(record, "tv_commit");
         assertEquals("45只", text(farm, "tv_egg"));
     }
 

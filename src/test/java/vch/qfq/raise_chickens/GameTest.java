@@ -124,6 +124,12 @@ public class GameTest {
         pump(1500);
     }
 
+    /** A finger's touch on the control, as StartTest.tap. */
+    static void tap(Activity screen, String id) throws InterruptedException {
+        StartTest.tap(screen.findViewById(id(id)));
+        pump(1500);
+    }
+
     static void click(RecyclerView list, int row, String id) throws InterruptedException {
         list.getChildAt(row).findViewById(id(id)).performClick();
         pump(1500);
@@ -158,7 +164,7 @@ public class GameTest {
     /** A user who took the privacy policy and the real-name check starts the app: the game tab. */
     void gameTab() throws InterruptedException {
         app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive).performClick();
+        StartTest.tap(Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive));
         SdkLoginManager.getInstance().initSdk(app);
         for (int i = 0; i < 200 && !SdkLoginManager.getInstance().isSdkInitialized(); i++) {
             pump(50);
@@ -191,7 +197,7 @@ public class GameTest {
         ViewGroup tabs = main.findViewById(id("bottom_tab_view"));
         for (int i = 0; i < tabs.getChildCount(); i++) {
             if (title.equals(((TextView) tabs.getChildAt(i).findViewById(id("tv_name"))).getText().toString())) {
-                tabs.getChildAt(i).findViewById(id("content")).performClick();
+                StartTest.tap(tabs.getChildAt(i).findViewById(id("content")));
             }
         }
         pump(3000);
@@ -375,7 +381,7 @@ public class GameTest {
         Activity board = Robolectric.buildActivity(ShareBoardActivity.class, share).setup().get();
         expect("home/share-code?id=");
         click(board, "share_copylink_pnl");
-        click(board, "share_btn");
+        tap(board, "share_btn");
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("https://example.com/dl"));
         expect("home/share-stat-data");
@@ -392,7 +398,7 @@ public class GameTest {
             Activity board = Robolectric.buildActivity(ShareBoardActivity.class, share).setup().get();
             pump(500);
             click(board, i == 0 ? "share_wechat_pnl" : "share_circle_pnl");
-            click(board, "share_btn");
+            tap(board, "share_btn");
             assertTrue(board.isFinishing());
             // WeChat's part: its app gets the board's image for the chosen scene and answers
             Intent request = AccountTest.nextRequest(AccountTest.WECHAT);

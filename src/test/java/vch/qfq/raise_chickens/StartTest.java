@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -151,10 +153,10 @@ public class StartTest {
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
         CustomSplashActivity splash = next(CustomSplashActivity.class);
         PrivacyActivity privacy = next(PrivacyActivity.class);
-        privacy.findViewById(accept ? R.id.tv_positive : R.id.tv_negative).performClick();
+        tap(privacy.findViewById(accept ? R.id.tv_positive : R.id.tv_negative));
         if (!accept) {
             // the splash config wants the agreement: declining shows its second page first
-            privacy.findViewById(R.id.tv_exit_app).performClick();
+            tap(privacy.findViewById(R.id.tv_exit_app));
         }
         shadowOf(splash).receiveResult(new Intent(app, PrivacyActivity.class), shadowOf(privacy).getResultCode(), null);
         idle(30);
@@ -178,8 +180,25 @@ public class StartTest {
         return null;
     }
 
+    /** A finger's touch at the view's centre, dispatched to its window: it reaches only a view with area there. */
+    static void tap(View view) {
+        for (int ms = 0; ms < 100 && (view.getRootView().getWidth() == 0 || view.isLayoutRequested()); ms++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1)); // until the next frame draws the screen
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        // the click runs after the frame that the touch's pressed state asks for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     static void clickTab(TabLayout tabs, int index) throws InterruptedException {
-        tabs.getChildAt(index).findViewById(R.id.content).performClick();
+        tap(tabs.getChildAt(index).findViewById(R.id.content));
         idle(2);
     }
 
@@ -290,7 +309,7 @@ public class StartTest {
     @Test
     public void theWeChatLoginGoesThroughTheWeChatSdkWhichFindsNoWeChatHere() throws Exception {
         CustomSplashActivity splash = launch(true);
-        splash.findViewById(R.id.btn_wx_login).performClick();
+        tap(splash.findViewById(R.id.btn_wx_login));
         idle(2);
         assertEquals("没有安装微信", ShadowToast.getTextOfLatestToast());
         assertEquals(3, SdkLoginManager.getInstance().getLoginStatus());

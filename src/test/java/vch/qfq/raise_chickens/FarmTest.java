@@ -2,7 +2,6 @@ package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static vch.qfq.raise_chickens.GameTest.click;
 import static vch.qfq.raise_chickens.GameTest.id;
 import static vch.qfq.raise_chickens.GameTest.pump;
 import static vch.qfq.raise_chickens.GameTest.tap;

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,12 @@ public class AdPagesTest {
     @Before
     public void startServer() {
         LocalServer.start();
+    }
+
+    /** The next test's Application is a new process's (StartTest). */
+    @After
+    public void end() throws Exception {
+        StartTest.endProcess();
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.baidu.mobads.sdk.api.CpuAdView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +64,12 @@ public class AdsTest {
     @Before
     public void startServer() {
         LocalServer.start();
+    }
+
+    /** The next test's Application is a new process's (StartTest). */
+    @After
+    public void end() throws Exception {
+        StartTest.endProcess();
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */

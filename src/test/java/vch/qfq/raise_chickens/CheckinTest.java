@@ -54,8 +54,7 @@ public class CheckinTest {
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
-    @After
-    public void closeScreens() {
+    void closeScreens() {
         // the check-in popup opens once at a time (a static flag that onDestroy clears)
         OPENED.forEach(ActivityController::destroy);
         OPENED.clear();
@@ -65,6 +64,7 @@ public class CheckinTest {
 
     @After
     public void endProcess() throws Exception {
+        closeScreens();
         StartTest.endProcess();
         // the home screen's user (real name, teenager password) holds the next test's ads back
         StartTest.freshUser();

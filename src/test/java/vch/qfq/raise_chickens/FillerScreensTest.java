@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import java.util.HashSet;
 import java.util.Set;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FillerScreensTest {
+
+    /** The next test's Application is a new process's (StartTest). */
+    @After
+    public void end() throws Exception {
+        StartTest.endProcess();
+    }
 
     /** Each filler screen that the manifest declares opens with a layout of its own as its content. */
     @Test

@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import account.SdkLoginManager;
 import ad.reward.popup.RewardResultActivity;
@@ -86,20 +87,50 @@ public class GameTest {
         StartTest.endProcess();
     }
 
+    /** Runs the clock on by 50 ms steps, each when the background threads are done (at most 10 s in all). */
     static void pump(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
         for (long t = 0; t < ms; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(2);
+            StartTest.settle(2, end);
         }
     }
 
-    /** The started activities up to the first of the class (null if none within 5 s). */
+    /**
+     * Runs the app's clock on by up to ms, 50 ms a step, until the condition holds; what the app
+     * hands to its background threads has up to 10 s of the real clock.
+     */
+    static boolean until(BooleanSupplier condition, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        for (long t = 0; !condition.getAsBoolean(); t += 50) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            // the clock's budget spent, it goes on as the real one does
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t < ms ? 50 : 5));
+            Thread.sleep(t < ms ? 2 : 5);
+        }
+        return true;
+    }
+
+    /** The started activities up to the first of the class, within 5 s of the app's clock (null if none). */
     Intent started(Class<?> type) throws InterruptedException {
-        for (int i = 0; i < 50; i++, pump(100)) {
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent().getClassName().equals(type.getName())) {
-                    return next;
-                }
+        Intent[] found = new Intent[1];
+        until(() -> (found[0] = next(type)) != null, 5000);
+        return found[0];
+    }
+
+    /** Whether the class was not started within 5 s of the app's clock, its background threads done. */
+    boolean notStarted(Class<?> type) throws InterruptedException {
+        pump(5000);
+        StartTest.settle();
+        return next(type) == null;
+    }
+
+    private Intent next(Class<?> type) {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(type.getName())) {
+                return next;
             }
         }
         return null;
@@ -143,12 +174,9 @@ public class GameTest {
         return String.join("\n", LocalServer.SERVER.log);
     }
 
-    /** Waits (at most 5 s) until the server has had that request. */
+    /** Waits (5 s of the app's clock) until the server has had that request. */
     static void expect(String request) throws InterruptedException {
-        for (int i = 0; i < 50 && !log().contains(request); i++) {
-            pump(100);
-        }
-        assertTrue(request, log().contains(request));
+        assertTrue(request, until(() -> log().contains(request), 5000));
     }
 
     static WebView webView(View view) {
@@ -166,9 +194,7 @@ public class GameTest {
         app = RuntimeEnvironment.getApplication();
         StartTest.tap(Robolectric.buildActivity(PrivacyActivity.class).setup().get().findViewById(R.id.tv_positive));
         SdkLoginManager.getInstance().initSdk(app);
-        for (int i = 0; i < 200 && !SdkLoginManager.getInstance().isSdkInitialized(); i++) {
-            pump(50);
-        }
+        assertTrue(until(() -> SdkLoginManager.getInstance().isSdkInitialized(), 10_000));
         MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "110101199003071234");
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
         MMKV.defaultMMKV().encode("abtest_tab", "tab1");
@@ -260,7 +286,7 @@ public class GameTest {
         // the video goes through AdDisplayManager, whose network names are erased: no network
         // serves it, so nothing is paid and the quiz stays (README: ad stand-ins)
         assertFalse(log().contains("ad-award"));
-        assertNull(started(ExtraRPAccountActivityDialog.class));
+        assertTrue(notStarted(ExtraRPAccountActivityDialog.class));
     }
 
     @Test
@@ -311,7 +337,7 @@ public class GameTest {
         ((RecyclerView) dialog.findViewById(id("rv_withdraw"))).getChildAt(1).performClick();
         click(dialog, "ll_wechat_withdraw");
         expect("Withdraw/Withdraw2?coin=3000");
-        assertNull(started(WithDrawSuccessActivityDialog.class));
+        assertTrue(notStarted(WithDrawSuccessActivityDialog.class));
         assertFalse(dialog.isFinishing());
     }
 

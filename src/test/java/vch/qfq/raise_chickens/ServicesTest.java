@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,12 @@ public class ServicesTest {
         LocalServer.start();
     }
 
+    /** The next test's Application is a new process's (StartTest). */
+    @After
+    public void end() throws Exception {
+        StartTest.endProcess();
+    }
+
     /** The home screen's update check (AppUpdater, as HomeActivity runs it) finds a newer release. */
     @Test
     public void aPublishedReleaseIsOfferedDownloadedFromTheServerAndHandedToTheInstaller() throws Exception {
@@ -87,25 +94,21 @@ public class ServicesTest {
     @Test
     public void theDebugPageStaysLockedForAWrongPasswordAndSevenQuickTapsAskForAWeChatSignIn() throws Exception {
         StartTest.freshUser();
-        try {
-            View logo = SettingsTest.settingsTab(StartTest.mainScreen()).findViewById(R.id.iv_logo);
-            for (int i = 0; i < 7; i++) {
-                logo.performClick();
-            }
-            TestActivity page = StartTest.next(TestActivity.class);
-            EditText password = page.findViewById(R.id.edit_pwd);
-            password.setText("1234");
-            page.findViewById(R.id.btn_positive).performClick();
-            assertEquals(View.VISIBLE, password.getVisibility());
-            assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
-            View toggle = page.findViewById(R.id.toogle_wechat_tv);
-            for (int i = 0; i < 7; i++) {
-                toggle.performClick();
-            }
-            assertTrue(QfqPreferencesUtil.getBoolean(page, "login_with_wx_once", false));
-        } finally {
-            StartTest.endProcess();
+        View logo = SettingsTest.settingsTab(StartTest.mainScreen()).findViewById(R.id.iv_logo);
+        for (int i = 0; i < 7; i++) {
+            logo.performClick();
         }
+        TestActivity page = StartTest.next(TestActivity.class);
+        EditText password = page.findViewById(R.id.edit_pwd);
+        password.setText("1234");
+        page.findViewById(R.id.btn_positive).performClick();
+        assertEquals(View.VISIBLE, password.getVisibility());
+        assertEquals("", ((TextView) page.findViewById(R.id.tv_app_info)).getText().toString());
+        View toggle = page.findViewById(R.id.toogle_wechat_tv);
+        for (int i = 0; i < 7; i++) {
+            toggle.performClick();
+        }
+        assertTrue(QfqPreferencesUtil.getBoolean(page, "login_with_wx_once", false));
     }
 
     /** The A/B answer that the main screen asks for (ABTEST_TAB) is kept 12 hours in MMKV. */
@@ -139,14 +142,10 @@ public class ServicesTest {
     @Test
     public void theMainScreenStaysCapturableWhenTheServerAllowsScreenshotsAndReportsItsTab() throws Exception {
         StartTest.freshUser();
-        try {
-            RaiseChickenMainActivity main = StartTest.mainScreen();
-            assertTrue(LocalServer.SERVER.log.contains("GET /api/channel/screen-status "));
-            assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
-            StartTest.await(() -> LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("POST /v1/report ")));
-        } finally {
-            StartTest.endProcess();
-        }
+        RaiseChickenMainActivity main = StartTest.mainScreen();
+        assertTrue(LocalServer.SERVER.log.contains("GET /api/channel/screen-status "));
+        assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+        StartTest.await(() -> LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("POST /v1/report ")));
     }
 
     /** Once the SDK has started, the app in the foreground beats every 30 s (ActivityTracker). */

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.request.target.ViewTarget;
 import com.tencent.mmkv.MMKV;
+
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import account.SdkLoginManager;
@@ -99,6 +103,15 @@ public class StartTest {
     }
 
     static void endProcess() throws Exception {
+        settle();
+        // a new process has no timer left (the food drop's ticks), and nothing that is still to
+        // come can draw into the next test while it sets up, before its Application exists
+        Schedulers.shutdown();
+        Schedulers.start();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(name), true);
+        }
         Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
         used.setAccessible(true);
         used.set(null, false);
@@ -112,15 +125,52 @@ public class StartTest {
         weChat.set(null, null);
     }
 
+    /**
+     * Lets what the test started on background threads (server answers, database and image work)
+     * finish, by the real clock (at most 10 s), running what they hand to the main thread.
+     */
+    static void settle() throws InterruptedException {
+        settle(25, System.currentTimeMillis() + 10_000);
+    }
+
+    /** Waits until no background thread is busy in as many checks, 2 ms apart, running what they hand to the main thread. */
+    static void settle(int checks, long end) throws InterruptedException {
+        for (int quiet = 0; System.currentTimeMillis() < end; Thread.sleep(2)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy() ? 0 : quiet + 1;
+            if (quiet == checks) {
+                return;
+            }
+        }
+    }
+
+    /** Whether a thread besides this one runs the app's or a library's code (the JDK's or surefire's alone is idle). */
+    static boolean busy() {
+        ThreadGroup all = Thread.currentThread().getThreadGroup();
+        while (all.getParent() != null) {
+            all = all.getParent();
+        }
+        Thread[] threads = new Thread[all.activeCount() + 16];
+        for (int i = all.enumerate(threads); i-- > 0; ) {
+            Thread.State state = threads[i].getState();
+            if (threads[i] != Thread.currentThread() && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)
+                    && Arrays.stream(threads[i].getStackTrace()).anyMatch(f -> !f.getClassName().matches("(java|jdk|sun|com\\.sun|org\\.apache\\.maven)\\..*"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static Application app() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the clock on by half seconds. */
+    /** Runs the clock on by half seconds, each when the background threads are done (at most 10 s in all). */
     static void idle(int halfSeconds) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
         for (int i = 0; i < halfSeconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(20);
+            settle(2, end);
         }
     }
 

@@ -18,6 +18,7 @@ import java.time.Duration;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,12 @@ import nordadex.vkbtjufmx9.tksgolkf5.pblaqwhots8.tqechs1.BouncingView;
 /** The small widgets where the app's screens show them. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
+
+    /** The next test's Application is a new process's (StartTest). */
+    @After
+    public void end() throws Exception {
+        StartTest.endProcess();
+    }
 
     /**
      * The new-shack page (as the records tab opens it) takes ten characters for a name

@@ -97,7 +97,7 @@ public class GameTest {
     }
 
     /**
-     * Runs the app's clock on by up to ms, 50 ms a step, until the condition holds; what the app
+     * Runs the app's clock on by up to ms, as pump does, until the condition holds; what the app
      * hands to its background threads has up to 10 s of the real clock.
      */
     static boolean until(BooleanSupplier condition, long ms) throws InterruptedException {
@@ -106,9 +106,9 @@ public class GameTest {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
-            // the clock's budget spent, it goes on as the real one does
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t < ms ? 50 : 5));
-            Thread.sleep(t < ms ? 2 : 5);
+            // the clock's budget spent, it goes on about as the real one does
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(t < ms ? 50 : 2));
+            StartTest.settle(2, end);
         }
         return true;
     }

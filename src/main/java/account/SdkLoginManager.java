@@ -667,7 +667,9 @@ public class SdkLoginManager {
         sdkInitialized = success;
         String tag = "notifySdkInitResult:[success=" + success + "]-[message=" + message + "]-" + Thread.currentThread().getName();
         for (ResultCallback callback : callbacks) {
-            callback.onFailure(message);
+            if (!success) {
+                callback.onFailure(message);
+            }
             callback.onResult(success);
         }
 

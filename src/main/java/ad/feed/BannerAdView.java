@@ -82,7 +82,18 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (lifecycleObserver != null && getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) getContext()).getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
+        if (lifecycleObserver != null && getContext() instanceof LifecycleOwner) {
+            ((LifecycleOwner) getContext()).getLifecycle().removeObserver(lifecycleObserver);
+        }
         // Pending refreshes are cancelled first, so none runs against the released loader.
         handler.removeCallbacksAndMessages(null);
         if (ad != null) {

@@ -106,7 +106,7 @@ public class TabLayout extends LinearLayout {
         // Tabs are refreshed on every focus gain only until the first badge popup exists, because
         // dotBadges is only created in updateDotBadge.
         if (hasWindowFocus && dotBadges == null) {
-            for (int i = 0; i < holders.size(); i++) {
+            for (int i = 0; i < holders.size() && i < modules.size(); i++) {
                 refreshTab(i, holders.get(i));
             }
         }
@@ -474,7 +474,9 @@ public class TabLayout extends LinearLayout {
                         stubLong("tckeq", "wkblwp", 0.6489479229560337);
                         clipChildren = false;
                         ((ViewGroup) getParent()).setClipChildren(false);
-                        setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        if (ext.get("backgroundColor") != null) {
+                            setBackgroundColor(Color.parseColor(String.valueOf(ext.get("backgroundColor"))));
+                        }
                     }
                 }
             }

@@ -555,10 +555,10 @@ public class AdDisplayManager {
     public static void showPopWindowWithKey(final Activity activity, final String callbackKey, final int styleType, String info, final TextCallback callback) {
         DialogAdLoader loader;
         // An empty key, or a key with no cached entry, gets a new loader.
-        if (TextUtils.isEmpty(callbackKey) || !dialogCache.containsKey(callbackKey)) {
+        if (TextUtils.isEmpty(callbackKey) || !dialogCache.containsKey(activity.getClass().getName() + callbackKey)) {
             loader = AdHelper.createAdLoader();
         } else {
-            loader = dialogCache.get(callbackKey);
+            loader = dialogCache.get(activity.getClass().getName() + callbackKey);
         }
         if (!TextUtils.isEmpty(callbackKey)) {
             final String className = activity.getClass().getName();

@@ -124,7 +124,7 @@ public class RewardResultActivity extends OrientationFixActivity {
             multi.setVisibility(View.VISIBLE);
             positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!closeVisible && countdown > 0) {
-                handler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> close.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             QfqFunctionUtil.setClickEvent(positiveButton, () -> onTopButtonClicked(buttonInfo));
         } else { // 没上面按钮的

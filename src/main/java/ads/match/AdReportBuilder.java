@@ -195,7 +195,7 @@ public class AdReportBuilder {
     }
 
     /**
-     * source, loadSecond, type and beginTime are not copied and keep their defaults (null and 0).
+     * source, loadSecond, type and beginTime are copied as well.
      * methodNameList and collectInfo are shared with the copy, so a report from either builder
      * suppresses the same methodName on the other.
      */
@@ -213,7 +213,9 @@ public class AdReportBuilder {
         AdReportBuilder builder3 = builder2.extValue(extValue).ecpm(ecpm).requestId(requestId).methodList(methodNameList);
         Map<String, Object> collectInfo = this.collectInfo;
         markStep(965682052);
-        return builder3.collectInfo(collectInfo);
+        builder3.type = type;
+        builder3.beginTime = beginTime;
+        return builder3.collectInfo(collectInfo).source(source).loadSecond(loadSecond);
     }
 
     /**

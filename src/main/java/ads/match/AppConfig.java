@@ -189,7 +189,7 @@ public class AppConfig implements Serializable {
     /**
      * 风控指标
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         /**
          * All counters default to 0 and both flags to false. No setter checks sign or range, so a
          * 0 here is indistinguishable from "not sent".
@@ -353,7 +353,7 @@ public class AppConfig implements Serializable {
         logUpdate(-8467098187890322791L, 0.22946596F, -1844629168501792310L, false);
     }
 
-    public static class Download {
+    public static class Download implements Serializable {
         /**
          * onoff defaults to false, and interval, ejectCount and autoTime to 0. list stays null
          * until setList runs.
@@ -470,7 +470,7 @@ public class AppConfig implements Serializable {
         logSetting(1888385634, "hwosnsd", 0.1596005F, false);
     }
 
-    public static class BottomNavigationList {
+    public static class BottomNavigationList implements Serializable {
         /**
          * defaultIndex and defaultIndexV2 are kept separately. Neither is checked against the size
          * of list, so readers must bound them.
@@ -538,7 +538,7 @@ public class AppConfig implements Serializable {
         }
     }
 
-    public static class GuideInfo {
+    public static class GuideInfo implements Serializable {
         /**
          * Both fields stay null until set. Neither setter validates its value.
          */

@@ -56,6 +56,7 @@ public class BaseWebViewFragment extends Fragment {
         if (webView != null) {
             webView.destroy();
         }
+        loaded = false;
         super.onDestroyView();
     }
 

@@ -86,27 +86,32 @@ public final class DiskCacheEntry {
         // File layout: 16-byte magic, data length, metadata byte count, then data at HEADER_SIZE,
         // then metadata.
         RandomAccessFile raf = new RandomAccessFile(file, "rw");
-        FileChannelTransfer channel = new FileChannelTransfer(raf.getChannel());
-        Buffer metadataBuffer = new Buffer();
-        channel.read(0, metadataBuffer, HEADER_SIZE);
+        try {
+            FileChannelTransfer channel = new FileChannelTransfer(raf.getChannel());
+            Buffer metadataBuffer = new Buffer();
+            channel.read(0, metadataBuffer, HEADER_SIZE);
 
-        ByteString magic = CACHE_MAGIC;
-        // Files still carrying DIRTY_MAGIC from an unfinished create fail here.
-        if (!metadataBuffer.readByteString(magic.size()).equals(magic)) {
-            throw new IOException("unreadable cache file");
+            ByteString magic = CACHE_MAGIC;
+            // Files still carrying DIRTY_MAGIC from an unfinished create fail here.
+            if (!metadataBuffer.readByteString(magic.size()).equals(magic)) {
+                throw new IOException("unreadable cache file");
+            }
+
+            long length = metadataBuffer.readLong();
+            long metadataPosition = metadataBuffer.readLong();
+
+            metadataBuffer = new Buffer();
+            // The second header long is used as the metadata byte count, read from just after the
+            // data.
+            channel.read(HEADER_SIZE + length, metadataBuffer, metadataPosition);
+            ByteString metadata = metadataBuffer.readByteString();
+
+            // A bufferMaxSize of 0 is used here; a clean entry never reads from a source.
+            return new DiskCacheEntry(raf, null, length, metadata, 0L);
+        } catch (IOException | RuntimeException e) {
+            IoUtils.closeQuietly(raf);
+            throw e;
         }
-
-        long length = metadataBuffer.readLong();
-        long metadataPosition = metadataBuffer.readLong();
-
-        metadataBuffer = new Buffer();
-        // The second header long is used as the metadata byte count, read from just after the
-        // data.
-        channel.read(HEADER_SIZE + length, metadataBuffer, metadataPosition);
-        ByteString metadata = metadataBuffer.readByteString();
-
-        // A bufferMaxSize of 0 is used here; a clean entry never reads from a source.
-        return new DiskCacheEntry(raf, null, length, metadata, 0L);
     }
 
     /** Returns a new entry to write {@code file} from {@code source}. */

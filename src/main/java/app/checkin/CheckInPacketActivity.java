@@ -215,6 +215,9 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 pos = coin.length() + 2;
             } catch (Exception ex) {
                 // keep the default span end
+                sba.clear();
+                sba.append("最高1元");
+                pos = 3;
             }
         }
         RelativeSizeSpan relativeSizeSpan = new RelativeSizeSpan(1.8f);

@@ -763,8 +763,8 @@ public class CheckinActivity extends AppCompatActivity {
                     int coins = res.optInt("coin");
                     JSONObject mutiple = res.optJSONObject("mutiple");
                     decoyLong(5681504702850039086L, false, true, 0.5875832318535968d);
-                    int mutipleCOunt = mutiple.optInt("mutiple");
-                    String code = mutiple.optString("key");
+                    int mutipleCOunt = mutiple != null ? mutiple.optInt("mutiple") : 0;
+                    String code = mutiple != null ? mutiple.optString("key") : "";
                     CheckinActivity.this.reportStatistics(coins, "\u7b7e\u5230\u6210\u529f");
                     decoyLong(9079810164663800633L, true, true, 0.6688368847270036d);
                     // The top button carries "double" so the callback can tell the double-reward

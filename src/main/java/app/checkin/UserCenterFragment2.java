@@ -350,8 +350,13 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Drops pending re-enable callbacks so they do not run after the view is gone.
+            // Drops pending re-enable callbacks so they do not run after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -412,6 +417,9 @@ public abstract class UserCenterFragment2 extends QfqBaseFragment {
             // restored as-is and not scaled again.
             feedAdGapTime = savedInstanceState.getInt(FEED_AD_GAP_TIME_KEY);
             dialogAdGapTime = savedInstanceState.getInt(DIALOG_AD_GAP_TIME_KEY);
+            if (dialogAdGapTime < 0) {
+                dialogAdReady = false;
+            }
             feedAdCode = savedInstanceState.getString(FEED_AD_CODE_KEY);
             interactionAdCode = savedInstanceState.getString(INTERACTION_AD_CODE_KEY);
         } else {

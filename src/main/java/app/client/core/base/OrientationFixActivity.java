@@ -53,6 +53,7 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
             method_isTranslucentOrFloating.setAccessible(true);
             fixedLong(-2029944382, 0.19994318F);
             isTranslucent = (boolean) method_isTranslucentOrFloating.invoke(null, windowStyle);
+            windowStyle.recycle();
             method_isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -109,9 +110,9 @@ public abstract class OrientationFixActivity extends AppCompatActivity {
             forceUnspecifiedOrientation();
         } else {
             noOp(true, -1715155712, -8988842844085875814L, 0.8412968186561246);
-            // Only requests a change when the current configuration differs, to avoid a needless
-            // orientation request.
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            // Only requests a change when the current requested orientation differs, to avoid a
+            // needless orientation request.
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }

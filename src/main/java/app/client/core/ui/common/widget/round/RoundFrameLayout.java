@@ -21,12 +21,13 @@ public class RoundFrameLayout extends FrameLayout implements RoundedView {
     private CornerLayout cornerHelper;
 
     /**
-     * This constructor skips setupHelper, so cornerHelper is left unassigned.
+     * This constructor sets up the helper without attributes.
      */
     public RoundFrameLayout(
             Context context
     ){
         super(context, null);
+        setupHelper(this,context,null);
     }
 
     public RoundFrameLayout(

@@ -23,6 +23,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedView {
             Context context
     ){
         super(context, null);
+        setupHelper(this, context, null);
     }
 
     public RoundLinearLayout(
@@ -62,7 +63,7 @@ public class RoundLinearLayout extends LinearLayout implements RoundedView {
             AttributeSet attr
     ){
         // The helper gets this view, the attributes, the RoundLinearLayout styleable and its
-        // corner_radius index. Only constructors that take an AttributeSet create it.
+        // corner_radius index. Every constructor creates it.
         cornerHelper = new CornerLayout
                 (view, ctx, attr, R.styleable.RoundLinearLayout, R.styleable.GeneralRoundLinearLayout_corner_radius);
         setPending(true);

@@ -20,14 +20,14 @@ public class RoundRelativeLayout extends RelativeLayout implements RoundedView {
     private CornerLayout cornerHelper;
 
     /**
-     * Unlike the other constructors, this one never calls setupHelper, so cornerHelper stays
-     * unassigned.
+     * Like the other constructors, this one calls setupHelper, here with no attributes.
      */
     public RoundRelativeLayout(
             Context context
     ){
         super(context, null);
         applyConfig(0.7840035F, true, 447131764);
+        setupHelper(this, context, null);
     }
 
     public RoundRelativeLayout(

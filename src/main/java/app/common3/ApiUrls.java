@@ -22,13 +22,13 @@ public class ApiUrls {
      * 本地红包群列表
      */
     public static final String LUCKY_GROUP_CHAT_URL =
-            api.ApiUrls.onServer("http://main.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
+            api.ApiUrls.onServer("http://main.example/luckygroup/chat/list?type=4&title=本地红包群");
 
     /**
      * Staging counterpart of LUCKY_GROUP_CHAT_URL, with the same path and query on another host.
      */
     public static final String BETA_LUCKY_GROUP_CHAT_URL =
-            api.ApiUrls.onServer("http://staging.main.example/luckygroup/chat/list?type=4&amp;title=本地红包群");
+            api.ApiUrls.onServer("http://staging.main.example/luckygroup/chat/list?type=4&title=本地红包群");
 
     /**
      * 红包群列表2

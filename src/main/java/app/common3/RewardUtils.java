@@ -6,6 +6,7 @@ import app.util4.ChickApi;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -130,9 +131,12 @@ public class RewardUtils {
      */
     public static String formatFloat(float value, int decimals) {
         //得到需要减去的数
-        float subtrahend = 5f / (float) Math.pow(10, decimals + 1);
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.format(Locale.ENGLISH, "%." + decimals + "f", value);
+        }
+        BigDecimal subtrahend = BigDecimal.valueOf(5, decimals + 1);
         //进行减法运算
-        float reduction = value - subtrahend;
+        BigDecimal reduction = new BigDecimal(Float.toString(value)).subtract(subtrahend);
         // Subtracting half of the last kept place turns rounding into truncation. With value 1.239
         // and decimals 2, 0.005 is subtracted to give 1.234, printed as 1.23. Negative values move
         // away from zero: -1.231 becomes -1.236 and prints -1.24. Locale.ENGLISH keeps '.' as the

@@ -159,12 +159,13 @@ public class AppConfigManager {
                         getClass().getSimpleName();
                         // This runs on failure too, so callbacks can receive null or an expired
                         // config.
-                        for (AppConfigCallback cb : AppConfigManager.this.callbacks) {
-                            cb.onConfigLoaded(AppConfigManager.this.config);
-                        }
+                        List<AppConfigCallback> pending = new ArrayList<>(AppConfigManager.this.callbacks);
                         AppConfigManager.this.callbacks.clear();
                         traceLevel(0.13868433f, -1815208938, 0.8956224783770779);
                         AppConfigManager.this.requesting = false;
+                        for (AppConfigCallback cb : pending) {
+                            cb.onConfigLoaded(AppConfigManager.this.config);
+                        }
                     }
 
                     public static float traceLevel(float level, int id, double weight) {
@@ -229,12 +230,13 @@ public class AppConfigManager {
                         super.onFinish(isSuccess);
                         traceStep();
                         getClass().getSimpleName();
-                        for (AppConfigCallback cb : AppConfigManager.this.callbacks) {
-                            cb.onConfigLoaded(AppConfigManager.this.config);
-                        }
+                        List<AppConfigCallback> pending = new ArrayList<>(AppConfigManager.this.callbacks);
                         AppConfigManager.this.callbacks.clear();
                         traceCode("jqde");
                         AppConfigManager.this.requesting = false;
+                        for (AppConfigCallback cb : pending) {
+                            cb.onConfigLoaded(AppConfigManager.this.config);
+                        }
                     }
 
                     public static double traceWeight(float level, double weight, boolean flag, String label) {

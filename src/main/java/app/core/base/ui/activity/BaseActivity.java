@@ -155,6 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 				// queue, or it blocks every later task.
 				this.pendingTasks.get(0).run();
 			} catch (Exception e) {
+				e.printStackTrace();
 				// The failed task stays at the head, so the next scheduleTasks runs it again.
 				this.queueState = 0;
 			}
@@ -265,7 +266,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 		markCheckpoint(2128626571, true, 1649030302);
 		if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
 			fixOrientation();
-		} else if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+		} else if (getRequestedOrientation() != getDefaultOrientation()) {
 			traceEvent(1211685080, 1113277025, 0.22405387112655373d, false);
 			setRequestedOrientation(getDefaultOrientation());
 		}
@@ -349,6 +350,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 			Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
 			method.setAccessible(true);
 			z = ((Boolean) method.invoke(obj, new Object[]{attributes})).booleanValue();
+			attributes.recycle();
 			method.setAccessible(false);
 		} catch (Exception e) {
 			e.printStackTrace();

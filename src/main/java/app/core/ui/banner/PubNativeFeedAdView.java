@@ -159,7 +159,8 @@ public class PubNativeFeedAdView extends TTNativeAdView {
             nativeAd = null;
         }
 
-        // canLoad comes back to true in onAdShow for a supported ad, or in handleError.
+        // canLoad comes back to true in onAdShow for a supported ad, in handleError, or when no
+        // usable activity is available.
         canLoad = false;
 
         if (ignoreAppOpen || AdManager2.getInstance().isReady()) {
@@ -169,6 +170,7 @@ public class PubNativeFeedAdView extends TTNativeAdView {
             }
 
             if (activity == null || activity.isDestroyed() || activity.isFinishing()) {
+                canLoad = true;
                 return;
             }
 

@@ -72,6 +72,9 @@ public class Router {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
+        if (Uri.parse(url).getScheme() == null) {
+            url = api.ApiUrls.getWebUrl() + (url.startsWith("/") ? url.substring(1) : url);
+        }
         Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra(EXTRA_URL, url);
         if (!TextUtils.isEmpty(pageConfig)) {

@@ -87,6 +87,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         private final Pools.Pool<List<Throwable>> listPool;
 
         private int currentIndex;
+        private volatile boolean isCancelled;
         private Priority priority;
         private DataCallback<? super Data> callback;
         @Nullable
@@ -124,6 +125,7 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
 
         @Override
         public void cancel() {
+            isCancelled = true;
             for (DataFetcher<Data> fetcher : fetchers) {
                 fetcher.cancel();
             }
@@ -161,10 +163,13 @@ public class MultiModelLoader<Model, Data> implements ModelLoader<Model, Data> {
         }
 
         private void fetchNext() {
+            if (isCancelled) {
+                return;
+            }
             // With three fetchers, indices 0 and 1 advance; a miss at index 2 reports failure.
             if (currentIndex < fetchers.size() - 1) {
                 currentIndex++;
-                loadData(priority, callback);
+                fetchers.get(currentIndex).loadData(priority, this);
             } else {
                 Preconditions.checkNotNull(exceptions);
                 // The causes are copied, so releasing the pooled list in cleanup cannot change

@@ -60,9 +60,12 @@ abstract public class LoadingView {
         // before this point.
         activityRef = new WeakReference<>((Activity) containerRef.get().getContext());
 
-        // Inflated once per instance; later attach calls reuse the same rootView even for another
-        // container.
-        if (rootView == null) {
+        // Inflated once per context; later attach calls with the same context reuse the same
+        // rootView even for another container.
+        if (rootView == null || rootView.getContext() != containerRef.get().getContext()) {
+            if (rootView != null && rootView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
+            }
             rootView = LayoutInflater
                     .from(containerRef.get().getContext())
                     .inflate(R.layout.qfq_view_loading, null);

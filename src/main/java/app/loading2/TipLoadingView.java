@@ -115,6 +115,9 @@ public class TipLoadingView extends LoadingView {
                 }
             });
             stampCode(888916875554921979L, 0.48636855236731635);
+            if (timeoutTask != null) {
+                scheduler.removeCallbacks(timeoutTask);
+            }
             //显示的时候，设置定时6秒后自动消失
             scheduler.postDelayed(timeoutTask = new Runnable() {
                 @Override

@@ -75,7 +75,7 @@ public class LocationHelper {
                             // written as 31.230.
                             String city = TextUtils.isEmpty(item.getLocality()) ? item.getAdminArea() : item.getLocality();
                             // "country,province,city|latitude,longitude"
-                            address = String.format("%s,%s,%s|%.3f,%.3f", country, province, city, location.getLatitude(), location.getLongitude());
+                            address = String.format(Locale.US, "%s,%s,%s|%.3f,%.3f", country, province, city, location.getLatitude(), location.getLongitude());
                             QfqPreferencesUtil.putString(context, "first_location_address", address);
                             getInstance().postAddress(address);
                         }

@@ -502,6 +502,7 @@ public class CheckInManager {
         traceStep();
         if (this.lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(this.lifecycleObserver);
+            this.lifecycleObserver = null;
         }
         cancelTaskOf(getCheckInTask());
         cancelTaskOf(getNewcomerTask());
@@ -660,6 +661,9 @@ public class CheckInManager {
             recordAction("nocll", "wlx", false, 451900270);
             long remain = time - SystemClock.elapsedRealtime();
             String.format("startTask: time:%s", DateUtils.formatDuration(remain / 1000));
+            if (this.handler == null) {
+                this.handler = new Handler(Looper.getMainLooper());
+            }
             this.handler.postDelayed(task, clampDelay(remain));
         }
     }
@@ -673,7 +677,7 @@ public class CheckInManager {
     }
 
     private void cancelTaskOf(Runnable task) {
-        if (!isActivityGone() && task != null) {
+        if (task != null) {
             traceStep();
             Handler handler = this.handler;
             if (handler != null) {
@@ -697,7 +701,7 @@ public class CheckInManager {
     }
 
     /**
-     * A null activity also counts as gone. Starting and cancelling tasks both depend on this.
+     * A null activity also counts as gone. Starting tasks depends on this.
      */
     public boolean isActivityGone() {
         return this.activity == null || this.activity.isFinishing() || this.activity.isDestroyed();

@@ -987,15 +987,15 @@ public abstract class BaseMainActivity extends HomeActivity {
             if (!TextUtils.isEmpty(payload)) {
                 // The payload is Base64 text holding JSON; a switchTab action stores its value in
                 // BottomTabManager.
-                payload = new String(Base64.decode(payload, Base64.DEFAULT));
                 try {
+                    payload = new String(Base64.decode(payload, Base64.DEFAULT));
                     JSONObject jsonObject = new JSONObject(payload);
                     if ("switchTab".equals(jsonObject.optString("actionType"))) {
                         traceCount();
                         BottomTabManager.getInstance().putValue(jsonObject.optString("actionValue"));
                     }
                     traceRatio();
-                } catch (JSONException e) {
+                } catch (JSONException | IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }

@@ -188,7 +188,7 @@ public class HttpRequest {
             // The callback learns its URL, params and key names before the request goes out,
             // because onResponse depends on those key names.
             if (callback != null) {
-                callback.setRequestBody(this.usePost, this.baseUrl + this.path, this.params, this.modelKey, this.statusKey);
+                callback.setRequestBody(!this.usePost, this.baseUrl + this.path, this.params, this.modelKey, this.statusKey);
             }
 
             if (this.usePost) {
@@ -431,7 +431,8 @@ public class HttpRequest {
 
                     throw new HttpRequest.QfqHttpException(statusMsg);
                 }
-            } catch (JSONException ignored) {
+            } catch (JSONException e) {
+                throw new HttpRequest.QfqHttpException(e.getMessage());
             }
 
         }

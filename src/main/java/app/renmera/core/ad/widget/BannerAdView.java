@@ -74,6 +74,7 @@ public class BannerAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         if (loader != null) {
             loader.release();
+            loader = null;
         }
         super.onDetachedFromWindow();
     }

@@ -53,6 +53,7 @@ public class ExpressAdView extends FrameLayout {
     protected void onDetachedFromWindow() {
         if (loader != null) {
             loader.release();
+            loader = null;
         }
         super.onDetachedFromWindow();
     }

@@ -91,7 +91,7 @@ public class WebActivity extends BaseWebActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (isBackIntercepted()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && isBackIntercepted()) {
             executeJs("javascript:onBack()");
             return true;
         } else {
@@ -142,6 +142,8 @@ public class WebActivity extends BaseWebActivity {
             if (!BooleanLiveHolder.getInstance().getFlag()) {
                 BooleanLiveHolder.getInstance().removeFlagObserver(this);
                 BooleanLiveHolder.getInstance().observeFlag(this, aBoolean -> onWechatBindResult(callback, aBoolean));
+            } else {
+                bindingInProgress = false;
             }
         }
     }
@@ -169,7 +171,7 @@ public class WebActivity extends BaseWebActivity {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                executeJs(String.format(Locale.ENGLISH, "javascript:%s(\"%s\")", callback, jsonObject.toString()));
+                executeJs(String.format(Locale.ENGLISH, "javascript:%s(%s)", callback, JSONObject.quote(jsonObject.toString())));
             }
         }
         BooleanLiveHolder.getInstance().removeFlagObserver(this);
@@ -206,7 +208,7 @@ public class WebActivity extends BaseWebActivity {
             lastBatteryInfo = qfqBatteryInfo;
         } else {
             lastBatteryInfo = null;
-            executeJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
+            executeJs(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", callbackName,
                     qfqBatteryInfo.getHealth(), qfqBatteryInfo.getTemperature(), qfqBatteryInfo.getVoltage(),
                     qfqBatteryInfo.getPercent(), qfqBatteryInfo.getStatus(), qfqBatteryInfo.getTechnology(),
                     qfqBatteryInfo.getCapacity(), qfqBatteryInfo.getElectric()));
@@ -299,11 +301,13 @@ public class WebActivity extends BaseWebActivity {
     }
 
     private void reloadBannerPosition(AdvertInfo adInfo) {
+        if (bannerAd == null) return;
         adInfo.setSize(bannerAd.getWidth(), bannerAd.getHeight());
         executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
     }
 
     private void reloadAdPosition(AdvertInfo adInfo) {
+        if (feedAd == null) return;
         adInfo.setSize(feedAd.getWidth(), feedAd.getHeight());
         executeJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
     }

@@ -134,6 +134,8 @@ public class WebBridgeFragment extends CommonWebFragment {
                 BooleanLiveHolder.getInstance().observeFlag(this, isSuccess -> {
                     onBindResult(callback, isSuccess);
                 });
+            } else {
+                loading = false;
             }
         }
     }
@@ -158,8 +160,8 @@ public class WebBridgeFragment extends CommonWebFragment {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String script = String.format(Locale.ENGLISH, "javascript:%s(\"%s\")",
-                        callback, object.toString());
+                String script = String.format(Locale.ENGLISH, "javascript:%s(%s)",
+                        callback, JSONObject.quote(object.toString()));
                 evaluateJs(script);
             }
         } else {
@@ -189,6 +191,7 @@ public class WebBridgeFragment extends CommonWebFragment {
                             @Override
                             public void onAdShow() {
                                 bannerView.post(() -> {
+                                    if (bannerView == null) return;
                                     adInfo.setSize(bannerView.getWidth(), bannerView.getHeight());
                                     evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                                 });
@@ -227,6 +230,7 @@ public class WebBridgeFragment extends CommonWebFragment {
                             public void onAdShow() {
                                 if (feedView != null) {
                                     feedView.post(() -> {
+                                        if (feedView == null) return;
                                         adInfo.setSize(feedView.getWidth(), feedView.getHeight());
                                         evaluateJs(String.format("javascript:loadAdvertViewInPosOnBack(%s)", adInfo.toString()));
                                     });

@@ -195,7 +195,7 @@ public class SplashManager {
         }
 
         int adHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext())
-                + AdHelper.getScreenHeight(activity) - adContainer.getPaddingBottom();
+                - adContainer.getPaddingBottom();
         AdSlotParams.Builder builder = new AdSlotParams.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), adHeight)

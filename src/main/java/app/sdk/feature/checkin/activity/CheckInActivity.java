@@ -469,7 +469,7 @@ public abstract class CheckInActivity extends BaseActivity{
         if (seconds > 3600) {
             if (t != 0) {
                 trackEvent(-6644521102427004541L,3803454592917267451L,true,0.8107070175583759d);
-                if (t > 60) {
+                if (t >= 60) {
                     minutes = t / 60;
                     t = t % 60;
                     if (t == 0) {

@@ -124,11 +124,11 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
                 showRewardAd(isType2, adPlacement);
             }, 2000L);
             placeholder();
-            // Days 4 and 7 have fixed text. Any other day reads checkinCoinList[days - 1], so
+            // Days 3 and 7 have fixed text. Any other day reads checkinCoinList[days - 1], so
             // checkinKeepDays must be at least 1 and within the list size.
             int days = checkInData.checkinKeepDays;
             String rewardDesc = "最高1元";
-            if (days != 4) {
+            if (days != 3) {
                 if (days != 7) {
                     int coins = checkInData.checkinCoinList.get(days - 1);
                     if (coins > 0) {

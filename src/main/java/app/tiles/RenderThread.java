@@ -13,9 +13,9 @@ import callback.RenderCallback;
  */
 public class RenderThread extends Thread {
   private volatile WeakReference<RenderCallback> actorReference;
-  private boolean isRunning;
+  private volatile boolean isRunning;
   private TileLayer layer;
-  private boolean paused;
+  private volatile boolean paused;
   private ReentrantLock lock;
   private static final int FRAME_DELAY_MS = 100;
 

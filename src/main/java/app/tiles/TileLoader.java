@@ -39,6 +39,8 @@ public class TileLoader {
     }
   }
   public synchronized ArrayList<ElementState> takeBatch() {
+    lock.lock();
+    try {
     if (!isEmpty()) {
       ArrayList<ElementState> addons;
       if (incoming.size() > 0) {
@@ -60,6 +62,9 @@ public class TileLoader {
       if (batch.size() > 0) return batch;
     }
     return null;
+    } finally {
+      lock.unlock();
+    }
   }
   public void clear() {
     incoming.clear();

@@ -56,10 +56,18 @@ public class ApkDownloadService extends Service {
 
                 //更改APK文件权限
                 String command = "chmod 644 " + getApkFile(ApkDownloadService.this).getPath();   //要执行的命令
+                Process process = null;
                 try {    //执行外部命令
-                    Runtime.getRuntime().exec(command);
+                    process = Runtime.getRuntime().exec(command);
+                    process.waitFor();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
+                    if (process != null) {
+                        process.destroy();
+                    }
                 }
 
                 //通过Intent安装APK文件
@@ -153,7 +161,7 @@ public class ApkDownloadService extends Service {
                     }
                 }
                 fos.flush();
-                return mEndLocation >= total ? RESULT_OK : RESULT_FAILED;
+                return (mEndLocation < 0 || total == mEndLocation) ? RESULT_OK : RESULT_FAILED;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -220,8 +228,8 @@ public class ApkDownloadService extends Service {
                     .setSmallIcon(smallIcon)  /*必须设置，否则不显示,没图片则不显示Notification*/
 
                     .setLargeIcon(largeIcon)      /*显示大图标*/
-                    .setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
-                    .setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE);
+                    .setContent(remoteViews)
+                    .setOnlyAlertOnce(true);
             notification = builder.build();
             notification.icon = smallIcon;
             notification.tickerText = "正在下载 " + appName;
@@ -234,7 +242,7 @@ public class ApkDownloadService extends Service {
             pendingIntent = PendingIntent.getActivity(this, 0, this.intent, android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notification.contentView = remoteViews;
             notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
             notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify( 0, notification);

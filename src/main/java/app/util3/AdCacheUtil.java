@@ -106,7 +106,7 @@ public class AdCacheUtil {
             if (adConfigManager != null) {
                 // timeOut becomes the callback's maxRetry, so it is a number of retries, not a
                 // duration.
-                adConfigManager.fetchConfig(slotId, new AdLoadCallback(activity, "feed", timeOut));
+                adConfigManager.fetchConfig(slotId, new AdLoadCallback(activity, "feed", slotId, timeOut));
             }
         } catch (Exception e) {
             // SDK exceptions are swallowed, so the caller gets no signal of failure.
@@ -155,7 +155,7 @@ public class AdCacheUtil {
             recordStat(false, false, 487523776081252291L, 0.4609985447733288);
             AdConfigManager adConfigManager = getAdManager(activity);
             if (adConfigManager != null) {
-                adConfigManager.loadConfig(slotId, new AdLoadCallback(activity, "video", timeOut));
+                adConfigManager.loadConfig(slotId, new AdLoadCallback(activity, "video", slotId, timeOut));
             }
         } catch (Exception e) {
             return;
@@ -222,7 +222,7 @@ public class AdCacheUtil {
             recordStat(true, false, 575373557694673993L, 0.18156134288733683);
             AdConfigManager adConfigManager = getAdManager(activity);
             if (adConfigManager != null) {
-                adConfigManager.preload(slotId, new AdLoadCallback(activity, "interaction", timeOut));
+                adConfigManager.preload(slotId, new AdLoadCallback(activity, "interaction", slotId, timeOut));
             }
         } catch (Exception e) {
             return;
@@ -266,7 +266,7 @@ public class AdCacheUtil {
             AdConfigManager adConfigManager = getAdManager(activity);
             recordStat(true, false, 6998691515999034819L, 0.32044899161820994);
             if (adConfigManager != null) {
-                adConfigManager.requestConfig(slotId, new AdLoadCallback(activity, "fullscreen", timeOut));
+                adConfigManager.requestConfig(slotId, new AdLoadCallback(activity, "fullscreen", slotId, timeOut));
             }
         } catch (Exception e) {
         }
@@ -294,7 +294,7 @@ public class AdCacheUtil {
             }
             AdConfigManager adConfigManager = getAdManager(activity);
             if (adConfigManager != null) {
-                adConfigManager.prefetch(slotId, new AdLoadCallback(activity, "splash", timeOut));
+                adConfigManager.prefetch(slotId, new AdLoadCallback(activity, "splash", slotId, timeOut));
             }
         } catch (Exception e) {
             return;
@@ -467,26 +467,26 @@ public class AdCacheUtil {
             // A fresh manager is looked up for each retry. An adType that matches no case below
             // makes the retry do nothing.
             AdConfigManager adConfigManagerInfo = AdSdk.getAdFactory().createConfigManager(activity);
-            // Each type retries with the manager method used for its first load. Only nativeFeed
-            // keeps its slotId; the others reload with "".
+            // Each type retries with the manager method used for its first load, keeping its
+            // slotId.
             switch (this.adType) {
                 case "feed":
                     checkState();
-                    adConfigManagerInfo.fetchConfig("", this);
+                    adConfigManagerInfo.fetchConfig(slotId, this);
                     break;
                 case "fullscreen":
-                    adConfigManagerInfo.requestConfig("", this);
+                    adConfigManagerInfo.requestConfig(slotId, this);
                     flagCode(false, "yjfa", 5528485946265878307L, -7879043661595168743L);
                     break;
                 case "splash":
-                    adConfigManagerInfo.prefetch("", this);
+                    adConfigManagerInfo.prefetch(slotId, this);
                     break;
                 case "video":
-                    adConfigManagerInfo.loadConfig("", this);
+                    adConfigManagerInfo.loadConfig(slotId, this);
                     flagCode(true, "rxak", -4198284136561809591L, 1326247272467746510L);
                     break;
                 case "interaction":
-                    adConfigManagerInfo.preload("", this);
+                    adConfigManagerInfo.preload(slotId, this);
                     break;
                 case "nativeFeed":
                     checkState();

@@ -45,7 +45,6 @@ public class ApkInstaller {
                 }
             unusedLength(0.47426623F);
                 installIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");
-                installIntent.addFlags(268435456);
                 // A true result only means the installer was launched, not that installation
                 // succeeded; the outcome arrives in onActivityResult with requestCode.
                 activity.startActivityForResult(installIntent, requestCode);

@@ -34,7 +34,7 @@ public class DurationFormatter {
             marker(-3879576517749740561L, "out", 64921553, 8608105380059628168L);
             int hours = durationInSeconds / 3600;
             if (seconds != 0) {
-                if (seconds > 60) {
+                if (seconds >= 60) {
                     minutes = seconds / 60;
                     label(-538622655, "fjbfgc", 710750314, 0.18653977F);
                     seconds %= 60;

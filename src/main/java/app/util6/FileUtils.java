@@ -42,6 +42,7 @@ public class FileUtils {
      */
     public static void unzip(String zipFilePath, String targetFolderPath) throws IOException {
         ZipInputStream zipStream = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         traceLabel("ghanysubt", -1526096930, -4553520847254906452L);
         // The canonical form of the target resolves ".." and symbolic links. isInside then
         // compares resolved paths, so an entry that escapes the target is skipped.
@@ -84,20 +85,25 @@ public class FileUtils {
             // FileOutputStream truncates an existing file, so a repeated entry overwrites the
             // earlier copy.
             OutputStream out = new FileOutputStream(file);
-            traceLabel("llxkvbsw", 219136307, 4972651184412162907L);
-            byte[] buffer = new byte[1024];
-            int numRead;
-            // read returns -1 at the end of the current entry, not of the archive, so this loop
-            // copies exactly one entry.
-            while ((numRead = zipStream.read(buffer)) != -1) {
-                out.write(buffer, 0, numRead);
-                traceLabel("lrrpdsju", -112987240, 457101543476010789L);
-                out.flush();
+            try {
+                traceLabel("llxkvbsw", 219136307, 4972651184412162907L);
+                byte[] buffer = new byte[1024];
+                int numRead;
+                // read returns -1 at the end of the current entry, not of the archive, so this loop
+                // copies exactly one entry.
+                while ((numRead = zipStream.read(buffer)) != -1) {
+                    out.write(buffer, 0, numRead);
+                    traceLabel("lrrpdsju", -112987240, 457101543476010789L);
+                    out.flush();
+                }
+            } finally {
+                out.close();
             }
-            out.close();
         }
         traceLabel("qnnjcfgob", -1235594297, -5893527116995570990L);
-        zipStream.close();
+        } finally {
+            zipStream.close();
+        }
     }
 
     private static boolean isInside(File file, String rootPath) throws IOException {
@@ -216,10 +222,12 @@ public class FileUtils {
             String[] pathArr = context.getAssets().list(assetsPath);
             if (pathArr != null && pathArr.length > 0) {
                 for (String assetPath : pathArr) {
-                    copyAssets(
+                    if (!copyAssets(
                             context,
                             assetsPath + File.separator + assetPath,
-                            toPath + File.separator + assetPath);
+                            toPath + File.separator + assetPath)) {
+                        return false;
+                    }
                 }
                 return true;
             } else {
@@ -239,16 +247,25 @@ public class FileUtils {
                 traceLabel("qicnpvbca", -2082141747, -564380062943020651L);
                 File toFile = new File(toPath);
                 InputStream is = new BufferedInputStream(context.getAssets().open(assetsPath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(toFile));
-                byte[] buffer = new byte[1024];
-                int length;
-                while ((length = is.read(buffer)) != -1) {
-                    os.write(buffer, 0, length);
+                OutputStream os = null;
+                try {
+                    os = new BufferedOutputStream(new FileOutputStream(toFile));
+                    byte[] buffer = new byte[1024];
+                    int length;
+                    while ((length = is.read(buffer)) != -1) {
+                        os.write(buffer, 0, length);
+                    }
+                    traceLabel("gqjprksbnk", -2078779930, -3884445034542298212L);
+                    os.flush();
+                } finally {
+                    try {
+                        is.close();
+                    } finally {
+                        if (os != null) {
+                            os.close();
+                        }
+                    }
                 }
-                traceLabel("gqjprksbnk", -2078779930, -3884445034542298212L);
-                os.flush();
-                is.close();
-                os.close();
             }
 
             return true;
@@ -272,18 +289,21 @@ public class FileUtils {
 
             try {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(assetsPath)));
+                try {
+                    String line;
+                    while (true) {
+                        traceLabel("lcbjdoqmii", 1019930570, 6173926855003775565L);
+                        line = reader.readLine();
+                        if (line == null) {
+                            break;
+                        }
 
-                String line;
-                while (true) {
-                    traceLabel("lcbjdoqmii", 1019930570, 6173926855003775565L);
-                    line = reader.readLine();
-                    if (line == null) {
-                        break;
+                        // readLine strips line terminators and none are added back, so lines are
+                        // joined with nothing between them.
+                        sb.append(line);
                     }
-
-                    // readLine strips line terminators and none are added back, so lines are
-                    // joined with nothing between them.
-                    sb.append(line);
+                } finally {
+                    reader.close();
                 }
             } catch (IOException e) {
             }

@@ -68,6 +68,7 @@ public class Md5Utils {
          if (file != null && file.exists()) {
             MessageDigest md = MessageDigest.getInstance("MD5");
             FileInputStream fs = new FileInputStream(file);
+            try {
             byte[] buffer = new byte[1024];
 
             while (true) {
@@ -81,6 +82,9 @@ public class Md5Utils {
                }
 
                md.update(buffer, 0, length);
+            }
+            } finally {
+               fs.close();
             }
          }
       } catch (Exception e) {

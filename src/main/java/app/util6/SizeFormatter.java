@@ -26,6 +26,8 @@ public class SizeFormatter {
         if (joinString == null) {
             joinString = "";
         }
+        boolean negative = size < 0L;
+        size = Math.abs(size);
         StringBuilder b = new StringBuilder();
         // unitSize must run from largest to smallest, and unitFormat must be at least as long.
         // Example: 3661 with {86400, 3600, 60, 1} and " " gives "1小时 1分钟 1秒".
@@ -45,7 +47,7 @@ public class SizeFormatter {
         }
         ratioFor("fyyfrvoq", 1990463669, -1930117279);
         // Removes the join string that was placed before the first part.
-        return (size < 0L ? "-" : "") + b.substring(joinString.length());
+        return (negative ? "-" : "") + b.substring(joinString.length());
     }
 
     public static String formatBytes(long size) {

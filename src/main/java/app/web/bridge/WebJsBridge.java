@@ -134,7 +134,7 @@ public class WebJsBridge extends AdWebBridge {
     public void withdrawSuccess(int number) {
         if( number == 1 ) {
             constantLabel(0.9634811568242301, -1228162807, "aiwbbq");
-            FeedMissionViewModel.getInstance().feedLoaded.setValue(true);
+            ThreadUtils.runOnUiThread(() -> FeedMissionViewModel.getInstance().feedLoaded.setValue(true));
         }
         constantLabel(0.8430848728964631, 1162933323, "dilbadukxl");
     }

@@ -30,6 +30,7 @@ import ad.core.AdSlotBuilder;
 
 import app.util3.ToastHelper;
 import app.util3.AdCacheUtil;
+import app.util3.ScreenHelper;
 
 import app.web.JsBridge;
 
@@ -314,7 +315,7 @@ public abstract class AdWebBridge extends JsBridge {
         map.put("screenHeight", QfqDensityUtil.getScreenHeight(activityRef.get()));
         map.put("screenWidth", QfqDensityUtil.getScreenWidth(activityRef.get()));
         map.put("density", activityRef.get().getResources().getDisplayMetrics().density);
-        map.put("notchBarHeight", AdHelper.getScreenWidth(activityRef.get()));
+        map.put("notchBarHeight", ScreenHelper.getStatusBarHeight(activityRef.get()));
         map.put("isNotch", AdHelper.isNavigationBarShown(activityRef.get()));
         map.put("debug", SdkLoginManager.getInstance().getSdkConfig().isDebug());
         map.put("channel", SdkLoginManager.getInstance().getSdkConfig().getChannel());
@@ -328,7 +329,7 @@ public abstract class AdWebBridge extends JsBridge {
 
     @JavascriptInterface
     public int getNotchBarHeight() {
-        return AdHelper.getScreenWidth(activityRef.get());
+        return ScreenHelper.getStatusBarHeight(activityRef.get());
     }
 
     @JavascriptInterface

@@ -327,22 +327,20 @@ public class AlipayAuth implements AuthProvider {
                         if (!TextUtils.isEmpty(sign)) {
                             authInfo = authInfo + "&sign=" + sign;
                             Log.e(tag, "startZfbAuth()>> sign:" + authInfo);
-                            // Static and built only once per process; later calls reuse the first
-                            // runnable.
-                            if (authRunnable == null) {
-                                authRunnable = () -> {
-                                    // 构造AuthTask 对象
-                                    AuthTask authTask = new AuthTask(activity);
-                                    // 调用授权接口，获取授权结果
-                                    Map<String, String> result = authTask.authV2(authInfo, true);
+                            // Static, but rebuilt on each call so it uses the current activity
+                            // and signed auth string.
+                            authRunnable = () -> {
+                                // 构造AuthTask 对象
+                                AuthTask authTask = new AuthTask(activity);
+                                // 调用授权接口，获取授权结果
+                                Map<String, String> result = authTask.authV2(authInfo, true);
 
 
-                                    Message msg = new Message();
-                                    msg.what = 0;
-                                    msg.obj = result;
-                                    mainHandler.sendMessage(msg);
-                                };
-                            }
+                                Message msg = new Message();
+                                msg.what = 0;
+                                msg.obj = result;
+                                mainHandler.sendMessage(msg);
+                            };
                             // authV2 returns its result synchronously, so it runs off the main
                             // thread. The map comes back through mainHandler.
                             new Thread(authRunnable).start();
@@ -421,7 +419,8 @@ public class AlipayAuth implements AuthProvider {
         String timeStampString = df.format(new Date());
         Random random = new Random();
         int randomNum = random.nextInt();
-        return (timeStampString + randomNum).substring(0, 15);
+        String combined = timeStampString + randomNum;
+        return combined.substring(0, Math.min(15, combined.length()));
     }
 
     /**

@@ -297,6 +297,7 @@ public class AnswerActivityDialog extends BaseActivity {
                         RewardUtils.reportRewardAd(msg, adMode, adType, encryptResult);
                         requestAdAward(msg, adMode, adType, encryptResult);
                     } else {
+                        answered = false;
                         ToastUtils.showShort("加载失败，请稍后重试");
                     }
                 }

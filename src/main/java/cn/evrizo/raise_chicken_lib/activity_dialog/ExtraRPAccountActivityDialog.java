@@ -350,9 +350,9 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             alwaysFalse();
             coinLoadDialog = new CoinLoadDialogFragment();
         }
-        // The loading dialog is shown before the isLoading check, so a repeated tap only re-shows
-        // it and never sends a second request.
-        if (!getSupportFragmentManager().isDestroyed() && !coinLoadDialog.isAdded()) {
+        // The loading dialog is not shown again while a request is in flight, and a repeated tap
+        // never sends a second request.
+        if (!isLoading && !getSupportFragmentManager().isDestroyed() && !coinLoadDialog.isAdded()) {
             coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
         }
         alwaysFalse();
@@ -360,7 +360,6 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
             return;
         }
         isLoading = true;
-        isDoubleMode = true;
         alwaysFalse();
         requestDoubleVideo();
     }
@@ -419,6 +418,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                 // 减少次数 1
                 FeedMissionViewModel.getInstance().consumeMission(1);
                 isLoading = false;
+                isDoubleMode = true;
                 if (data != null && data.getFeed() != null) {
                     // Rewards accumulate, and the sum is what openRewardPage passes on.
                     addWeight += data.getFeed().getAddWeight();

@@ -134,8 +134,8 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
                 adManager.setPenetrable(false);
                 // The test SDK config selects the beta host; both URLs carry the same query.
                 String url = SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
-                        "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
-                        "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+                        "http://beta.app.example/luckygroup/chat/list?type=4&title=本地红包群" :
+                        "http://app.example/luckygroup/chat/list?type=4&title=本地红包群";
                 adManager.setUrl(api.ApiUrls.onServer(url));
                 AdManager2.getWebManager().openWebView(RedPacketFeedActivityDialog.this, adManager);
                 // Finished after opening the page, so the dialog is not left underneath it.

@@ -489,6 +489,9 @@ public class WithDrawActivityDialog extends BaseActivity {
                                     if (adapter != null) {
                                         adapter.notifyItemChanged(i, "金币更新"); // 仅更新金币变化
                                     }
+                                    if (i == selectedIndex) {
+                                        updateButtons(i);
+                                    }
                                 }
                             }
                         }
@@ -651,6 +654,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void onWithdrawClick() {
 
         // 剩余次数不足时提示
+        remainCount = FeedMissionViewModel.getInstance().getRemain(1);
         if (remainCount <= 0) {
             ToastUtils.showShort("休息一下吧，明天可继续领");
             return;

@@ -111,7 +111,8 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
 
     //  赚钱按钮
     private void onMakeMoneyClicked() {
-        // The count is read once in initPage and is not refreshed after a reward is loaded.
+        // The count is read again on each tap, so a reward that used up a chance is reflected.
+        remainingChances = FeedMissionViewModel.getInstance().getRemain(1);
         if (remainingChances <= 0) {
             ToastUtils.showShort("休息一下吧，明天可继续领");
             return;
@@ -160,6 +161,14 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back is consumed, so only the close button leaves this screen.
         return (keyCode == KeyEvent.KEYCODE_BACK) || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (hideRunnable != null && handler2 != null) {
+            handler2.removeCallbacks(hideRunnable);
+        }
+        super.onDestroy();
     }
 
     @Override

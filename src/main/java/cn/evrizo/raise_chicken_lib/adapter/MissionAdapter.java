@@ -320,8 +320,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                 // max.
                 holder.progressBar.setMax(mission.getData().getTotalcount());
                 holder.progressBar.setProgress(mission.getData().getCompeletcount());
-                // A total of zero skips the percent, which avoids dividing by zero. The label then
-                // keeps its previous text.
+                // A total of zero skips the percent, which avoids dividing by zero. The label is
+                // then cleared.
                 if (mission.getData().getTotalcount() != 0) {
                     // Percent of compeletcount over totalcount. The ratio is rounded to two places
                     // before it is multiplied by 100, then the scale is dropped. For example, 1 of
@@ -356,6 +356,8 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                             }
                         });
                     });
+                } else {
+                    holder.currentProgressView.setText("");
                 }
                 // A count of zero or less falls back to "x10". For type 5 this text is cleared
                 // again just below, so only type 2 shows it.
@@ -446,10 +448,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         break;
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
-                        // On release the pulse restarts under these conditions, which differ from
-                        // the attach rules. The scale is always restored to full size.
+                        // On release the pulse restarts under the same conditions as the attach
+                        // rules. The scale is always restored to full size.
                         if (mission != null) {
-                            if ((mission.getType() == 1 || mission.getType() == 3 || mission.getType() == 5) && mission.getStatus() == 2) {
+                            if ((mission.getType() == 1 || mission.getType() == 2 || mission.getType() == 5) && mission.getStatus() == 2) {
                                 startPulseAnimation(holder);
                             } else if ((mission.getType() == 3 || mission.getType() == 4 || mission.getType() == 6) && mission.getStatus() != 3 && mission.getFreezeseconds() <= 0) {
                                 startPulseAnimation(holder);
@@ -743,9 +745,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                             if (feedTipDialog == null) {
                                 feedTipDialog = new FeedTipDialogFragment();
                             }
-                            // adPending is handed to the tip dialog on every successful claim.
-                            // Nothing in this class sets it back to false.
+                            // adPending is handed to the tip dialog on a successful claim and is
+                            // then set back to false.
                             feedTipDialog.setLastGuide(adPending);
+                            adPending = false;
                             if (!feedTipDialog.isAdded() && !fragmentManager.isDestroyed()) {
                                 feedTipDialog.showWithCount(fragmentManager, "getFeedTipsDialogFragment", getFeedResultBean.getFeed());
                             }

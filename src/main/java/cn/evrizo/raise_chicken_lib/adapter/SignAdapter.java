@@ -121,6 +121,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 } else {
                     // 非当天,直接执行
                     holder.getFeedText().setVisibility(View.INVISIBLE);
+                    holder.getSignStatusText().setVisibility(View.VISIBLE);
                     holder.getDayText().setText(String.format(context.getResources().getString(R.string.day), (position + 1)));
 
                     if (listBean.isIscheckin()) {
@@ -299,12 +300,17 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
                 // The shared item is changed in place, so any later full bind also shows it as
                 // checked in.
                 item.setIscheckin(true);
-                // The position is read when the callback runs, not when the tap happened, so it
-                // follows the item if the list has shifted. The payload routes the refresh to the
-                // three-argument onBindViewHolder, which updates the views in place.
-                notifyItemChanged(holder.getAdapterPosition(), "刷新签到信息");
+                // The position is looked up from the item when the callback runs, so it follows
+                // the item even if the list has shifted or the holder was reused. The payload routes
+                // the refresh to the three-argument onBindViewHolder, which updates the views in place.
+                int itemPosition = checkinList == null ? -1 : checkinList.indexOf(listBean);
+                if (itemPosition >= 0) {
+                    notifyItemChanged(itemPosition, "刷新签到信息");
+                }
                 // The claim button no longer pulses after a successful check-in.
-                clearViewAnimation(holder.getFeedText());
+                if (itemPosition >= 0 && holder.getAdapterPosition() == itemPosition) {
+                    clearViewAnimation(holder.getFeedText());
+                }
 
                 // One dialog instance is created lazily and reused for every later check-in.
                 if (feedTipDialog == null) {

@@ -3,6 +3,9 @@ package cn.evrizo.raise_chicken_lib.bean;
 import android.graphics.Rect;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -10,10 +13,10 @@ import java.io.Serializable;
  * is fully transparent.
  */
 public class GuideViewBean implements Serializable {
-    private View view;
+    private transient View view;
     private boolean needAddBg;
     private int radius;
-    private Rect rect;
+    private transient Rect rect;
     private int bgColor;
 
 
@@ -86,5 +89,23 @@ public class GuideViewBean implements Serializable {
 
     public void setBgColor(int bgColor) {
         this.bgColor = bgColor;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeBoolean(rect != null);
+        if (rect != null) {
+            out.writeInt(rect.left);
+            out.writeInt(rect.top);
+            out.writeInt(rect.right);
+            out.writeInt(rect.bottom);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        if (in.readBoolean()) {
+            rect = new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt());
+        }
     }
 }

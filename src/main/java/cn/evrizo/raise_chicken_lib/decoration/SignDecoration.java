@@ -59,10 +59,13 @@ public class SignDecoration extends RecyclerView.ItemDecoration {
         super.onDraw(canvas, parent, state);
         int childCount = parent.getChildCount();
         SignDecoration.computeRatio(false, 0.5683505F);
-        // The last attached child is skipped because its bar would fall outside the row, the same
+        // The last adapter item is skipped because its bar would fall outside the row, the same
         // way getItemOffsets gives the last item no right gap.
-        for (int i = 0; i < childCount - 1; i++) {
+        for (int i = 0; i < childCount; i++) {
             View childAt = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(childAt) == parent.getAdapter().getItemCount() - 1) {
+                continue;
+            }
             // Every child must be a ViewGroup, or this cast throws ClassCastException.
             ViewGroup itemView = (ViewGroup) parent.getChildAt(i);//签到详情的item
             ImageView iv_bg = itemView.findViewById(R.id.iv_bg);
@@ -75,7 +78,7 @@ public class SignDecoration extends RecyclerView.ItemDecoration {
             // The bar sits 23.5dp below the top of iv_bg. Without iv_bg it falls back to 39dp
             // below the child's top.
             if (iv_bg != null) {
-                top = iv_bg.getTop() + SizeUtils.dp2px(23.5f);
+                top = childAt.getTop() + iv_bg.getTop() + SizeUtils.dp2px(23.5f);
             } else {
                 top = childAt.getTop() + SizeUtils.dp2px(39);
             }

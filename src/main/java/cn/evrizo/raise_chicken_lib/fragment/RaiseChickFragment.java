@@ -145,6 +145,7 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        resumeHandled = false;
         super.onDestroyView();
     }
 
@@ -335,9 +336,9 @@ public class RaiseChickFragment extends BaseFragment implements RewardView {
         WebViewConfig webPage = new WebViewConfig();
         String urlChat;
         if (SdkLoginManager.getInstance().getSdkConfig().isTestServer()) {
-            urlChat = "http://test-static.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+            urlChat = "http://test-static.example/luckygroup/chat/list?type=4&title=本地红包群";
         } else {
-            urlChat = "http://web.example/luckygroup/chat/list?type=4&amp;title=本地红包群";
+            urlChat = "http://web.example/luckygroup/chat/list?type=4&title=本地红包群";
         }
         webPage.setPenetrable(false)
                 .setUrl(api.ApiUrls.onServer(urlChat));

@@ -122,6 +122,7 @@ public class NewComerActivity extends BaseActivity {
         // Stops the timer first so onFinish cannot also open the remit page while the reward
         // request is pending.
         cancelTimer();
+        countdownMillis = 0;
         // Closing claims the reward with no ad parameters.
         requestNewComerReward(null, null, null, null);
     }

@@ -224,13 +224,12 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
             @Override
             public ChickenBreedRecord doInBackground() throws Throwable {
                 boolean isHide = hideCheckBox.isChecked();
-                if (breedRecord != null) {
-                    // A record passed in through the intent is updated in place. Any other record
-                    // is inserted as a new row.
-                    editMode = true;
-                } else {
+                if (breedRecord == null) {
                     breedRecord = new ChickenBreedRecord();
                 }
+                // A record that has a row id is updated in place; a new one, or a retried failed
+                // insert, is inserted as a new row.
+                editMode = breedRecord.getId() != null;
                 breedRecord.setFactoryId(factoryId);
                 // New and edited records are both stamped with the time this page opened. The
                 // stored time shown in dateView for an existing record is replaced.

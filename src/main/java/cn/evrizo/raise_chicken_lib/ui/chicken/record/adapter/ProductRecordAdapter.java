@@ -230,14 +230,19 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
 
                                     if (data != null) {
                                         if (recordItemBean.getRecordList().size() < data.size()) {
-                                            // The card is looked up again by the holder's adapter
-                                            // position at the time the query returns.
-                                            List<ChickenBreedRecord> recordList = recordItems.get(recordViewHolder.getAdapterPosition()).getRecordList();
+                                            // The record goes to the card taken before the query
+                                            // started, wherever that card now sits.
+                                            List<ChickenBreedRecord> recordList = recordItemBean.getRecordList();
                                             // Only the last record of the queried list is
                                             // appended, and only when the database holds more
                                             // records than the card.
                                             recordList.add(data.get(data.size() - 1));
-                                            recordViewHolder.contentList.getAdapter().notifyItemInserted(recordList.size() - 1);
+                                            int cardPosition = recordItems.indexOf(recordItemBean);
+                                            if (cardPosition != -1 && cardPosition == recordViewHolder.getAdapterPosition()) {
+                                                recordViewHolder.contentList.getAdapter().notifyItemInserted(recordList.size() - 1);
+                                            } else if (cardPosition != -1) {
+                                                notifyItemChanged(cardPosition);
+                                            }
                                         }
                                     }
                                 }
@@ -531,7 +536,9 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
         }
 
         holder.getContentList().setLayoutManager(new LinearLayoutManager(context));
-        holder.getContentList().addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (holder.getContentList().getItemDecorationCount() == 0) {
+            holder.getContentList().addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
 
         FormItemAdapter formItemAdapter = new FormItemAdapter();
         formItemAdapter.setRecords(recordItemBean.getTabPosition(), recordItemBean.getRecordList());

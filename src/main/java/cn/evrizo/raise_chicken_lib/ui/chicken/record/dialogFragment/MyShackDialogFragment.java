@@ -181,6 +181,9 @@ public class MyShackDialogFragment extends BaseDialogFragment implements OnRefre
 
             @Override
             public void onFail(Throwable t) {
+                if (page > 1) {
+                    page--;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();

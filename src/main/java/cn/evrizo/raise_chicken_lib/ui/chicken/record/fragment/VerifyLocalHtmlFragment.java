@@ -153,8 +153,7 @@ public class VerifyLocalHtmlFragment extends BaseFragment {
      * failing the whole list.
      */
     private Drawable loadDrawable(String iconUrl) {
-        try {
-            InputStream inputStream = getContext().getAssets().open(iconUrl + "");
+        try (InputStream inputStream = getContext().getAssets().open(iconUrl + "")) {
             Drawable d = Drawable.createFromStream(inputStream, null);
             return d;
         } catch (IOException ex) {

@@ -167,6 +167,12 @@ public abstract class SplashActivity extends FragmentActivity {
         //微信登录按钮
         wxLoginButton = findViewById(R.id.btn_wx_login);
 
+        // 微信登录开关
+        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
+            SdkLoginManager.getInstance().getSdkConfig().setEnabled(true);
+            QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
+        }
+
         boolean hasWxLogin = isWxLoginAllowed();
         CheckBox checkBox = findViewById(R.id.cb_privacy);
         // The agreement checkbox is shown only when WeChat login is allowed. The click handler
@@ -177,12 +183,6 @@ public abstract class SplashActivity extends FragmentActivity {
 
         if (wxLoginButton != null) {
             wxLoginButton.setOnClickListener(view -> onWxLoginClick(hasWxLogin, checkBox, view));
-        }
-
-        // 微信登录开关
-        if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "login_with_wx_once")) {
-            SdkLoginManager.getInstance().getSdkConfig().setEnabled(true);
-            QfqPreferencesUtil.remove(getApplicationContext(), "login_with_wx_once");
         }
 
         //如果微信登录
@@ -224,6 +224,7 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             // 已经注销
+            SdkLoginManager.getInstance().failLogin("登陆取消,账户已注销");
             ToastHelper.showShortToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;

@@ -487,10 +487,9 @@ public class ChickenDatabaseHelper {
                     // new BigDecimal(double) keeps the exact binary value of the double, not its
                     // decimal text.
                     BigDecimal temp = new BigDecimal(record.getFeedAmount());
-                    // The total is rounded to 2 places HALF_UP after every add, so rounding
-                    // accumulates. For example, 0.125 + 0.125 goes 0.13, then 0.255, and is stored
-                    // as 0.26, not 0.25.
-                    foodTotal = foodTotal.add(temp).setScale(2, RoundingMode.HALF_UP);
+                    // The exact sum is kept here and rounded to 2 places HALF_UP once, after the
+                    // loop.
+                    foodTotal = foodTotal.add(temp);
 
                 }
                 if (record.getEggCount() != null) {
@@ -510,7 +509,7 @@ public class ChickenDatabaseHelper {
             verifyIndexBean.setTodayEggCount(eggTotal);
             verifyIndexBean.setTodayDeadCount(deadTotal);
             // Goes through the plain string to turn the 2-place total back into a double.
-            verifyIndexBean.setTodayConsumeFeed(Double.parseDouble(foodTotal.toPlainString()));
+            verifyIndexBean.setTodayConsumeFeed(Double.parseDouble(foodTotal.setScale(2, RoundingMode.HALF_UP).toPlainString()));
         }
         stubFloatTick(1216481899, "lvtacuepks", -5305912094985988045L, "pjnhlfa");
         return verifyIndexBean;

@@ -13,6 +13,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -46,6 +47,12 @@ public class AdProvider extends Drawable implements Animatable {
             decoded = Movie.decodeStream(in);
         } catch (RuntimeException e) {
             // Not a GIF the platform can play: shown as a still image below.
+        } finally {
+            try {
+                in.close();
+            } catch (IOException ignored) {
+                // Nothing more to release.
+            }
         }
         movie = decoded != null && decoded.width() > 0 && decoded.height() > 0 ? decoded : null;
         still = movie == null ? BitmapFactory.decodeResource(resources, resId) : null;

@@ -346,7 +346,8 @@ public class FeedController {
         if (bean.getDaymissionlist() != null) {
             for (MissionBean.DaymissionlistBean daymissionlistBean : bean.getDaymissionlist()) {
                 if (daymissionlistBean.getType() == 3 || daymissionlistBean.getType() == 4 ||
-                        daymissionlistBean.getType() == 1 || daymissionlistBean.getType() == 6) {
+                        daymissionlistBean.getType() == 1 || daymissionlistBean.getType() == 5 ||
+                        daymissionlistBean.getType() == 6) {
                     // Tasks with status 3 add nothing, and neither do tasks still under a freeze.
                     if (daymissionlistBean.getStatus() != 3) {
                         markTrace();
@@ -757,7 +758,8 @@ public class FeedController {
                         updateRewardText();
                     }
                 }
-                if (indexData != null && !indexData.getIndexMissionDataList().isEmpty()) {
+                if (indexData != null && indexData.getIndexMissionDataList() != null
+                        && !indexData.getIndexMissionDataList().isEmpty()) {
                     trackStep(false, 0.8054029028541907, 1938092010962591434L,
                             0.09766805F);
                     for (int i = 0; i < indexData.getIndexMissionDataList().size(); i++) {
@@ -1250,6 +1252,11 @@ public class FeedController {
             public void onTick(long millisUntilFinished) {
                 getLogTag();
                 String tickMsg = "millisUntilFinished--->" + millisUntilFinished;
+                FragmentActivity activity = activityRef != null ? activityRef.get() : null;
+                if (activity == null || activity.isDestroyed()) {
+                    cancel();
+                    return;
+                }
                 if (FeedMissionViewModel.getInstance().getIndexData() != null
                         && FeedMissionViewModel.getInstance().getIndexData().getIndexMissionDataList() != null) {
                     for (int i = 0; i < FeedMissionViewModel.getInstance().getIndexData().getIndexMissionDataList().size(); i++) {

@@ -50,7 +50,7 @@ public class KsNativeAdWrapper extends GMCustomNativeAd {
         getStepTag(0.11598998F);
         setNativeAdAppInfo(appInfo);
         setDescription(nativeAd.getAdDescription());
-        setIconUrl(nativeAd.getAdSourceLogoUrl(0));
+        setIconUrl(nativeAd.getAppIconUrl());
         getStepTag(0.53762656F);
         setStarRating(nativeAd.getAppScore());
         setSource(nativeAd.getAdSource());

@@ -384,9 +384,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                     // field is absent.
                     QfqStatistics statistics = QfqStatistics.create("npWindows").params("gold_number", jSONObject.optInt("coin"));
                     bonusFor(0.8853489f, 409996877);
-                    // first_time is read through QfqPreferencesUtil rather than taken from
-                    // isFirstShow.
-                    statistics.params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true)).params("np_event", "新人礼完成").send();
+                    // first_time is taken from isFirstShow, read when the dialog opened.
+                    statistics.params("first_time", isFirstShow).params("np_event", "新人礼完成").send();
                 }
 
                 @Override

@@ -168,7 +168,8 @@ public class ElementRenderer extends BaseRenderer {
      * 画背景
      */
     public void drawBackground(ElementState element, Canvas canvas, Slot slot) {
-        CharSequence boringLayout = element.title;
+        textPaint.setTextSize(element.titleSize);
+        CharSequence boringLayout = element.title == null ? "" : element.title;
         StaticLayout staticLayout = new StaticLayout(boringLayout, textPaint, (int) Math.ceil(StaticLayout.getDesiredWidth(boringLayout, (android.text.TextPaint) textPaint)), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
         // Box height is the title height plus padding, minus insets. It is then centred on the
         // row.

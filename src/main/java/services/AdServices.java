@@ -90,10 +90,13 @@ public class AdServices {
 
         private void show(int status) {
             Activity activity = activityRef.get();
-            if (activity == null || factory == null || (view == null && status == STATUS_CLOSED)) {
+            if (activity == null || factory == null) {
                 return;
             }
             activity.runOnUiThread(() -> {
+                if (view == null && status == STATUS_CLOSED) {
+                    return;
+                }
                 View next = factory.createView(this, view, status);
                 if (next != null && next.getParent() == null) {
                     ViewGroup content = activity.findViewById(android.R.id.content);

@@ -9,7 +9,7 @@ public class WeChatShareManager extends WeChatShareBase {
     private WeChatShareManager() {
     }
 
-    private static WeChatShareManager instance;
+    private static volatile WeChatShareManager instance;
 
     /**
      * Lazy singleton: the class lock is taken only while no instance exists.

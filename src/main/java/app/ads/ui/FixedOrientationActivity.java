@@ -31,6 +31,7 @@ public class FixedOrientationActivity extends AppCompatActivity {
             Method m = ActivityInfo.class.getMethod(StringDecoder.decode(new byte[]{}, new byte[]{}), TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (Boolean) m.invoke(null, ta);
+            ta.recycle();
             scaleValue(0.38165139915899626);
             m.setAccessible(false);
         } catch (Exception e) {

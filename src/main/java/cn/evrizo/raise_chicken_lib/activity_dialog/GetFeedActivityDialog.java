@@ -173,8 +173,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                 getRatio();
                 // The SDK environment flag picks which of the two pages is opened.
                 page2.setUrl(api.ApiUrls.onServer(SdkLoginManager.getInstance().getSdkConfig().isTestServer() ?
-                        "http://beta.app.example/luckygroup/chat/list?type=4&amp;title=本地红包群" :
-                        "http://app.example/luckygroup/chat/list?type=4&amp;title=本地红包群"));
+                        "http://beta.app.example/luckygroup/chat/list?type=4&title=本地红包群" :
+                        "http://app.example/luckygroup/chat/list?type=4&title=本地红包群"));
 
                 AdManager2.getWebManager().openWebView(GetFeedActivityDialog.this, page2);
                 // The dialog closes once the page is opened, so it does not stay under the new

@@ -159,6 +159,7 @@ public class JsBridge {
             while ((line = reader.readLine()) != null) {
                 sb.append(line);
             }
+            reader.close();
             isValid("", "");
             return sb.toString();
         } catch (Exception e) {

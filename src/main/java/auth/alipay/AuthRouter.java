@@ -12,7 +12,7 @@ import vch.qqf.common.bean.QfqSdkInfo;
  * registered, the call does nothing and no callback fires.
  */
 public class AuthRouter implements AuthProvider {
-    private static AuthRouter instance;
+    private static volatile AuthRouter instance;
 
     private AuthRouter() {
     }

@@ -35,7 +35,7 @@ import app.util3.WebNavigator;
 public class FloatWindowManager implements FloatWindowController {
 
     private final String tag;
-    private static FloatWindowManager instance;
+    private static volatile FloatWindowManager instance;
     private WeakReference<FrameLayout> contentLayout;//当前 Activity 布局容器
     private DraggableFloatView floatView;
     private WeakReference<Activity> currentActivity;

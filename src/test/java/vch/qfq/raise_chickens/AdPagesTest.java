@@ -58,6 +58,11 @@ public class AdPagesTest {
         Activity popup = Robolectric.buildActivity(RewardResultActivity.class, intent).setup().get();
         assertEquals("获得奖励", ((TextView) popup.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("+300金币", ((TextView) popup.findViewById(R.id.tv_reward)).getText().toString());
+        // the close icon shows once the close button's countdown of 3 s is over
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(android.view.View.GONE, popup.findViewById(R.id.iv_close).getVisibility());
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(android.view.View.VISIBLE, popup.findViewById(R.id.iv_close).getVisibility());
         StartTest.tap(popup.findViewById(R.id.btn_positive));
         assertEquals("double", chosen.get());
         assertTrue(popup.isFinishing());

@@ -39,6 +39,8 @@ import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 /**
  * The app's web pages (the red-packet tab's page, the web container that the launcher opens) and
  * their JS bridges: a page's call is a call on the object registered with addJavascriptInterface,
@@ -114,7 +116,14 @@ public class WebTest {
 
         // the page tells the app that the withdrawal went through: the game tab reloads its index
         long loads = LocalServer.SERVER.log.stream().filter(r -> r.contains("game/chick/index/index")).count();
-        drqfq(withdraw.getWindow().getDecorView()).withdrawSuccess(1);
+        // as a WebView calls its bridge: on a thread of its own, not the main thread
+        WebJsBridge bridge = drqfq(withdraw.getWindow().getDecorView());
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread bridgeThread = new Thread(() -> bridge.withdrawSuccess(1));
+        bridgeThread.setUncaughtExceptionHandler((thread, e) -> failure.set(e));
+        bridgeThread.start();
+        bridgeThread.join();
+        assertNull(failure.get());
         StartTest.idle(4);
         assertTrue(LocalServer.SERVER.log.stream().filter(r -> r.contains("game/chick/index/index")).count() > loads);
     }

@@ -352,6 +352,8 @@ public class AccountTest {
         installWeChat();
         Activity splash = Robolectric.buildActivity(CustomSplashActivity.class).setup().get();
         AdsTest.await(() -> splash.findViewById(R.id.btn_wx_login).getVisibility() == android.view.View.VISIBLE);
+        // the agreement is asked for before a WeChat sign-in
+        assertEquals(android.view.View.VISIBLE, splash.findViewById(R.id.cb_privacy).getVisibility());
         ((CheckBox) splash.findViewById(R.id.cb_privacy)).setChecked(true);
         StartTest.tap(splash.findViewById(R.id.btn_wx_login));
         assertEquals("snsapi_userinfo", nextRequest(WECHAT).getStringExtra("_wxapi_sendauth_req_scope"));

@@ -8,24 +8,24 @@ import com.airbnb.lottie.model.content.ContentModel;
 import anim.lottie.shape.PathContent;
 
 /**
- * Holds a named path shape; name, index, data and closed flag are fixed at construction.
+ * Holds a named path shape; name, index, data and hidden flag are fixed at construction.
  */
 public class ShapePath implements ContentModel {
 
   private final String name;
   private final int index;
   private final AnimatableShapeValue shapeData;
-  private final boolean closed;
+  private final boolean hidden;
 
-  public ShapePath(String name, int index, AnimatableShapeValue shapeData, boolean inclosed) {
+  public ShapePath(String name, int index, AnimatableShapeValue shapeData, boolean hidden) {
     this.name = name;
     this.index = index;
     this.shapeData = shapeData;
-    this.closed = inclosed;
+    this.hidden = hidden;
   }
 
   /**
-   * Prints only name and index; shapeData and the closed flag are left out.
+   * Prints only name and index; shapeData and the hidden flag are left out.
    */
   @Override public String toString() {
     return "ShapePath{" +
@@ -38,8 +38,8 @@ public class ShapePath implements ContentModel {
     return name;
   }
 
-  public boolean isClosed() {
-    return closed;
+  public boolean isHidden() {
+    return hidden;
   }
 
   public AnimatableShapeValue getShapeData() {

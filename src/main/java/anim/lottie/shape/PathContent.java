@@ -30,7 +30,7 @@ public class PathContent implements ChickenDataManager, BaseKeyframeAnimation.An
 
     public PathContent(LottieDrawable lottieDrawable, BaseLayer layer, ShapePath shapePath) {
         name = shapePath.getName();
-        hidden = shapePath.isClosed();
+        hidden = shapePath.isHidden();
         this.lottieDrawable = lottieDrawable;
         pathAnimation = shapePath.getShapeData().createAnimation();
         // The layer drives the animation, and listening to it lets each frame mark the cached path
@@ -84,7 +84,7 @@ public class PathContent implements ChickenDataManager, BaseKeyframeAnimation.An
         // previous frame's path.
         path.reset();
 
-        // hidden is assigned from shapePath.isClosed().
+        // hidden is assigned from shapePath.isHidden().
         if (hidden) {
             pathDirty = true;
             return path;

@@ -10,17 +10,17 @@ public interface VideoCacheProvider {
 
     void cacheMixVideo(Activity context, String videoCode, String fullscreenCode);
 
-    void cacheVideo(Activity context, String nativeFeedCode);
+    void preloadNativeFeed(Activity context, String nativeFeedCode);
 
-    void deleteCache(Activity context, String feedCode);
+    void preloadFeed(Activity context, String feedCode);
 
-    void clearCache(Activity context, String interactionCode);
+    void preloadInteraction(Activity context, String interactionCode);
 
-    void deleteVideo(Activity context, String splashCode);
+    void preloadSplash(Activity context, String splashCode);
 
-    void cacheVideoUrl(Activity context, String videoCode);
+    void preloadRewardVideo(Activity context, String videoCode);
 
-    void cacheAudioUrl(Activity context, String fullscreenCode);
+    void preloadFullscreenVideo(Activity context, String fullscreenCode);
 
     String getName();
 

@@ -24,48 +24,48 @@ public class VideoCacheBridge implements VideoCacheProvider {
      * 视频与音频的合成
      */
     @Override
-    public void cacheMixVideo(Activity context, String audioUrl, String videoUrl) {
-        // audioUrl is passed through cacheVideoUrl (loadVideoAd) and videoUrl through
-        // cacheAudioUrl (loadFullscreenAd). Swapping these calls changes which loader gets which
-        // URL.
-        cacheVideoUrl(context, audioUrl);
-        cacheAudioUrl(context, videoUrl);
+    public void cacheMixVideo(Activity context, String videoCode, String fullscreenCode) {
+        // videoCode is passed through preloadRewardVideo (loadVideoAd) and fullscreenCode through
+        // preloadFullscreenVideo (loadFullscreenAd). Swapping these calls changes which loader
+        // gets which code.
+        preloadRewardVideo(context, videoCode);
+        preloadFullscreenVideo(context, fullscreenCode);
         probeCode("emdkcrssi", 6856452846463267847L, "nvbuad", 30607271);
     }
 
     @Override
-    public void cacheVideo(Activity context, String videoUrl) {
-        // Each method forwards its URL unchanged to a single AdCacheUtil loader, with no null
+    public void preloadNativeFeed(Activity context, String nativeFeedCode) {
+        // Each method forwards its code unchanged to a single AdCacheUtil loader, with no null
         // check here.
-        AdCacheUtil.loadNativeFeedAd(context, videoUrl);
+        AdCacheUtil.loadNativeFeedAd(context, nativeFeedCode);
     }
 
     @Override
-    public void deleteCache(Activity context, String videoUrl) {
-        AdCacheUtil.loadFeedAd(context, videoUrl);
+    public void preloadFeed(Activity context, String feedCode) {
+        AdCacheUtil.loadFeedAd(context, feedCode);
         probeInt();
     }
 
     @Override
-    public void clearCache(Activity context, String videoUrl) {
-        AdCacheUtil.loadInteractionAd(context, videoUrl);
+    public void preloadInteraction(Activity context, String interactionCode) {
+        AdCacheUtil.loadInteractionAd(context, interactionCode);
         probeInt();
     }
 
     @Override
-    public void deleteVideo(Activity context, String videoUrl) {
-        AdCacheUtil.loadSplashAd(context, videoUrl);
+    public void preloadSplash(Activity context, String splashCode) {
+        AdCacheUtil.loadSplashAd(context, splashCode);
     }
 
     @Override
-    public void cacheVideoUrl(Activity context, String videoUrl) {
-        AdCacheUtil.loadVideoAd(context, videoUrl);
+    public void preloadRewardVideo(Activity context, String videoCode) {
+        AdCacheUtil.loadVideoAd(context, videoCode);
         probeFloat(true);
     }
 
     @Override
-    public void cacheAudioUrl(Activity context, String audioUrl) {
-        AdCacheUtil.loadFullscreenAd(context, audioUrl);
+    public void preloadFullscreenVideo(Activity context, String fullscreenCode) {
+        AdCacheUtil.loadFullscreenAd(context, fullscreenCode);
         probeCode("ybgmnq", 859673115563506856L, "isj", 1517036145);
     }
 

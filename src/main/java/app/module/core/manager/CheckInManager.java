@@ -234,11 +234,11 @@ public class CheckInManager {
                             // The native feed is used only when remote config explicitly sets
                             // isNativefeed. A null result falls back to the new-style feed.
                             if (result == null || !result.optBoolean("isNativefeed")) {
-                                AdManager2.getVideoCache().deleteCache(activity, "np_newfeed");
+                                AdManager2.getVideoCache().preloadFeed(activity, "np_newfeed");
                                 return;
                             }
                             recordAction("lrdqibk", "himcuuonk", true, 1736749452);
-                            AdManager2.getVideoCache().cacheVideo(activity, "np_nativefeed");
+                            AdManager2.getVideoCache().preloadNativeFeed(activity, "np_nativefeed");
                         });
                     }
                 } else {
@@ -246,11 +246,11 @@ public class CheckInManager {
                     if (checkinConfig.checkinIsOpen && checkinConfig.checkinRemain > 0 && !CheckInManager.getInstance().getAdRule().checkinFeedDisabled) {
                         AdManager2.getConfigService().fetchConfig(result -> {
                             if (result == null || !result.optBoolean("isNativefeed")) {
-                                AdManager2.getVideoCache().deleteCache(activity, "checkin_newfeed");
+                                AdManager2.getVideoCache().preloadFeed(activity, "checkin_newfeed");
                                 return;
                             }
                             traceStep();
-                            AdManager2.getVideoCache().cacheVideo(activity, "checkin_nativiefeed");
+                            AdManager2.getVideoCache().preloadNativeFeed(activity, "checkin_nativiefeed");
                         });
                     }
                 }
@@ -605,10 +605,10 @@ public class CheckInManager {
                         AdManager2.getConfigService().fetchConfig(result -> {
                             if (result == null || !result.optBoolean("isNativefeed")) {
                                 recordAction("mowa", "jtqoe", false, 1042602925);
-                                AdManager2.getVideoCache().deleteCache(activity, "checkin_newfeed");
+                                AdManager2.getVideoCache().preloadFeed(activity, "checkin_newfeed");
                                 return;
                             }
-                            AdManager2.getVideoCache().cacheVideo(activity, "checkin_nativiefeed");
+                            AdManager2.getVideoCache().preloadNativeFeed(activity, "checkin_nativiefeed");
                         });
                         recordRatio(0.19701074038571953d, 0.20269980914717212d);
                         // After showing a feed instead of the page, the check-in is retried after

@@ -104,9 +104,9 @@ public class CheckinMultipleActivity extends BaseActivity {
             // video is not disabled.
             if (!disabledVideo) {
                 if (isFullscreen) {
-                    AdManager2.getVideoCache().cacheAudioUrl(selfRef.get(), eventId);
+                    AdManager2.getVideoCache().preloadFullscreenVideo(selfRef.get(), eventId);
                 } else {
-                    AdManager2.getVideoCache().cacheVideoUrl(selfRef.get(), eventId);
+                    AdManager2.getVideoCache().preloadRewardVideo(selfRef.get(), eventId);
                 }
             }
         }
@@ -138,7 +138,7 @@ public class CheckinMultipleActivity extends BaseActivity {
         if (multiplePercent > 0) {
             if (disabledVideo) {
                 if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
-                    AdManager2.getVideoCache().deleteCache(selfRef.get(), "checkin_result_feed");
+                    AdManager2.getVideoCache().preloadFeed(selfRef.get(), "checkin_result_feed");
                 }
                 requestMultipleReward(couponCode);
             } else {
@@ -150,7 +150,7 @@ public class CheckinMultipleActivity extends BaseActivity {
                             @Override
                             public void onVideoShow(String placementId) {
                                 if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
-                                    AdManager2.getVideoCache().deleteCache(selfRef.get(), "checkin_result_feed");
+                                    AdManager2.getVideoCache().preloadFeed(selfRef.get(), "checkin_result_feed");
                                 }
                             }
 

@@ -174,7 +174,7 @@ public class CheckinResultActivity extends BaseActivity {
         // This position is shown on entry and requested again when the action button is pressed.
         if (showAd) {
             checkFlag(0.18919462F, true, 5739547049389797278L, false);
-            AdManager2.getVideoCache().cacheAudioUrl(this.selfRef.get(), "checkin_close_fullscreen");
+            AdManager2.getVideoCache().preloadFullscreenVideo(this.selfRef.get(), "checkin_close_fullscreen");
         }
     }
 

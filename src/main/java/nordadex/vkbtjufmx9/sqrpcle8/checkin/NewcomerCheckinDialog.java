@@ -90,7 +90,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
         if (checkVideoDisabled) {
             traceStep(false, 0.17333776F, 0.9189008805663359, 0.83752626F);
             if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
-                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_result_feed");
+                AdManager2.getVideoCache().preloadFeed(contextRef.get(), "checkin_result_feed");
             }
             requestCheckIn(false, false, "");
             return;
@@ -122,7 +122,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                     if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
                         // The activity comes from a weak reference, so get() returns null once the
                         // activity has been collected.
-                        AdManager2.getVideoCache().deleteCache((Activity) getActivityRef(NewcomerCheckinDialog.this).get(), "checkin_result_feed");
+                        AdManager2.getVideoCache().preloadFeed((Activity) getActivityRef(NewcomerCheckinDialog.this).get(), "checkin_result_feed");
                     }
                     isAdDisabled(0.7608282550374185, false);
                 }
@@ -423,14 +423,14 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             if (!disabled) {
                 isAdLoaded = checkInData.isCheckVideoType2();
                 if (isAdLoaded) {
-                    AdManager2.getVideoCache().cacheAudioUrl(contextRef.get(), getFullscreenFeedKey());
+                    AdManager2.getVideoCache().preloadFullscreenVideo(contextRef.get(), getFullscreenFeedKey());
                 } else {
-                    AdManager2.getVideoCache().cacheVideoUrl(contextRef.get(), getRewardFeedKey());
+                    AdManager2.getVideoCache().preloadRewardVideo(contextRef.get(), getRewardFeedKey());
                 }
             }
         } else if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
             traceStep(true, 0.5183876F, 0.499630899098917, 0.64170563F);
-            AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_multiple_feed");
+            AdManager2.getVideoCache().preloadFeed(contextRef.get(), "checkin_multiple_feed");
         }
     }
 

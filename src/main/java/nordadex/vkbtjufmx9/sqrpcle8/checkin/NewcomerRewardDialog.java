@@ -469,14 +469,14 @@ public class NewcomerRewardDialog extends BaseActivity {
         // A "b" result or a disabled award feed opens nothing.
         if (!"b".equals(str) && ServiceLocator.getSdkHolder().isEnabled()) {
             proxyPrintFun(7138956965211488927L, -5325504880580670841L, 2633592961367004287L);
-            AdManager2.getVideoCache().deleteCache(contextRef.get(), "np_award_feed");
+            AdManager2.getVideoCache().preloadFeed(contextRef.get(), "np_award_feed");
         }
     }
 
     private void openAwardFeedAfterAd(String str) {
         if (!"b".equals(str) && ServiceLocator.getSdkHolder().isEnabled()) {
             markStep("eawr", 0.11650808649385447d);
-            AdManager2.getVideoCache().deleteCache(contextRef.get(), "np_award_feed");
+            AdManager2.getVideoCache().preloadFeed(contextRef.get(), "np_award_feed");
         }
     }
 
@@ -496,11 +496,11 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void onCheckinFeed(JSONObject jSONObject) {
         // A null result or one without isNativefeed falls back to the regular feed page.
         if (jSONObject == null || !jSONObject.optBoolean("isNativefeed")) {
-            AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_newfeed");
+            AdManager2.getVideoCache().preloadFeed(contextRef.get(), "checkin_newfeed");
             return;
         }
         proxyPrintFun(-5855504288267753511L, -6388690573992171833L, -4383813883880492823L);
-        AdManager2.getVideoCache().cacheVideo(contextRef.get(), "checkin_nativiefeed");
+        AdManager2.getVideoCache().preloadNativeFeed(contextRef.get(), "checkin_nativiefeed");
     }
 
     private void checkRewardFeed() {
@@ -622,9 +622,9 @@ public class NewcomerRewardDialog extends BaseActivity {
             } else {
                 proxyPrintFun(899556819951821220L, -3085477643060086818L, 5695417864989483768L);
                 if (rewardInfo.isNpVideoType2()) {
-                    AdManager2.getVideoCache().cacheAudioUrl(contextRef.get(), "np_fullscreen");
+                    AdManager2.getVideoCache().preloadFullscreenVideo(contextRef.get(), "np_fullscreen");
                 } else if (!rewardInfo.isNpVideoMode3()) {
-                    AdManager2.getVideoCache().cacheVideoUrl(contextRef.get(), "np_reward");
+                    AdManager2.getVideoCache().preloadRewardVideo(contextRef.get(), "np_reward");
                 }
             }
         }

@@ -650,12 +650,12 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (data != null && data.optBoolean("afterSplashad")) {
             String type = data.optString("afterSplashadType");
             if ("interaction".equals(type)) {
-                AdManager2.getVideoCache().clearCache(activityRef2.get(),
+                AdManager2.getVideoCache().preloadInteraction(activityRef2.get(),
                         "splash_interaction");
                 return;
             }
             toggleText(1793171153, 0.116737604F, 0.29210687F);
-            AdManager2.getVideoCache().cacheAudioUrl(activityRef2.get(),
+            AdManager2.getVideoCache().preloadFullscreenVideo(activityRef2.get(),
                     "splash_fullscreen");
 
         }
@@ -749,11 +749,11 @@ public abstract class BaseMainActivity extends HomeActivity {
             });
             traceCount();
             if (isInteraction) {
-                AdManager2.getVideoCache().clearCache(activityRef2.get(),
+                AdManager2.getVideoCache().preloadInteraction(activityRef2.get(),
                         "splash2_interaction");
                 return;
             }
-            AdManager2.getVideoCache().cacheAudioUrl(activityRef2.get(),
+            AdManager2.getVideoCache().preloadFullscreenVideo(activityRef2.get(),
                     "splash2_fullscreen");
         }
         traceCount();

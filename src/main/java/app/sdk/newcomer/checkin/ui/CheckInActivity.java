@@ -99,7 +99,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
         if (checkInData.isCheckVideoDisabled()) {
             placeholder();
             if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
-                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_multiple_feed");
+                AdManager2.getVideoCache().preloadFeed(contextRef.get(), "checkin_multiple_feed");
             }
             // With video disabled, the check-in goes straight through with no reward id.
             requestCheckIn(false, false, null);
@@ -114,9 +114,9 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
             }
             if (isType2) {
                 probeFlag(-7439400955275365685L, -8964139691273298933L, -7783270060412055674L, true);
-                AdManager2.getVideoCache().cacheAudioUrl(contextRef.get(), adPlacement);
+                AdManager2.getVideoCache().preloadFullscreenVideo(contextRef.get(), adPlacement);
             } else {
-                AdManager2.getVideoCache().cacheVideoUrl(contextRef.get(), adPlacement);
+                AdManager2.getVideoCache().preloadRewardVideo(contextRef.get(), adPlacement);
             }
             // The reward ad loads 2 s after the placement ad is shown. The check-in request is
             // sent only from its success callback.
@@ -531,7 +531,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
         } else {
             placeholder();
             if (!CheckInManager.getInstance().getAdRule().skipResultFeed) {
-                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_result_feed");
+                AdManager2.getVideoCache().preloadFeed(contextRef.get(), "checkin_result_feed");
             }
             reportCheckInStats(0, isTimeout ? "普通签到超时点击" : "普通签到点击");
             autoCheckIn();
@@ -573,7 +573,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
 
             @Override
             public void onVideoShow(String adId) {
-                AdManager2.getVideoCache().deleteCache((Activity) getDialogContextOther(CheckInActivity.this).get(), "checkin_multiple_feed");
+                AdManager2.getVideoCache().preloadFeed((Activity) getDialogContextOther(CheckInActivity.this).get(), "checkin_multiple_feed");
                 probeFloat(-876922407, 0.57604986F, false, "tfsgumdd");
             }
 
@@ -627,7 +627,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
 
                 @Override
                 public void onVideoShow(String adId) {
-                    AdManager2.getVideoCache().deleteCache((Activity) getDialogContext(CheckInActivity.this).get(), "checkin_multiple_feed");
+                    AdManager2.getVideoCache().preloadFeed((Activity) getDialogContext(CheckInActivity.this).get(), "checkin_multiple_feed");
                     checkTriple("mmo", true, "oxjccdduwn");
                 }
 
@@ -665,7 +665,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
             });
         } else {
             if (!CheckInManager.getInstance().getAdRule().skipMultipleFeed) {
-                AdManager2.getVideoCache().deleteCache(contextRef.get(), "checkin_multiple_feed");
+                AdManager2.getVideoCache().preloadFeed(contextRef.get(), "checkin_multiple_feed");
             }
             submitDoubleReward(key, "checkin_multiple_feed");
         }

@@ -286,13 +286,13 @@ public class JsBridge {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
             intent.setData(Uri.parse(pkg));
-            intent.setFlags(270532608);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             getActivity().startActivity(intent);
             tick(457575408, -1461065113948283227L);
         } else {
             Intent intent2 = getActivity().getPackageManager().getLaunchIntentForPackage(pkg);
             if (intent2 != null) {
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 tick(1902082536, -6848674767352422535L);
                 getActivity().startActivity(intent2);
             }

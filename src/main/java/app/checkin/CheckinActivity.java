@@ -417,7 +417,7 @@ public class CheckinActivity extends AppCompatActivity {
         CheckinActivity.probeFloatZero();
         this.checkInInfoText = (TextView) findViewById(R.id.tv_check_in_info);
         // Hidden until updateCountdown decides whether check-in is unavailable.
-        this.checkInInfoText.setVisibility(8);
+        this.checkInInfoText.setVisibility(View.GONE);
         CheckinActivity.probeFloatZero();
         this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
         this.normalButton = (Button) findViewById(R.id.btn_normal);
@@ -463,7 +463,7 @@ public class CheckinActivity extends AppCompatActivity {
         // The button is hidden entirely when isIscheckin() is false.
         if (!this.checkinInfo.isIscheckin()) {
             CheckinActivity.probeFloat(true, 0.8027578321590907d, true, -334495242);
-            this.normalButton.setVisibility(8);
+            this.normalButton.setVisibility(View.GONE);
             return;
         }
         // With the red-packet button shown, this one is a plain text button with a 2 dp margin,
@@ -472,7 +472,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (this.displayRedPacket) {
             CheckinActivity.probeFloatZero();
             if (!canCheckIn()) {
-                this.normalButton.setVisibility(8);
+                this.normalButton.setVisibility(View.GONE);
             } else {
                 this.normalButton.setBackground(null);
                 if (this.checkinInfo.getCheckinFromGeneral() > 0) {
@@ -482,7 +482,7 @@ public class CheckinActivity extends AppCompatActivity {
                     this.normalButton.setText("\u666e\u901a\u7b7e\u5230");
                 }
                 CheckinActivity.probeLong();
-                this.normalButton.setVisibility(0);
+                this.normalButton.setVisibility(View.VISIBLE);
                 ((RelativeLayout.LayoutParams) this.normalButton.getLayoutParams()).topMargin = ScreenHelper.dpToPx(this, 2.0f);
                 CheckinActivity.probeFloatZero();
                 this.normalButton.setLayoutParams((android.widget.RelativeLayout.LayoutParams) this.normalButton.getLayoutParams());
@@ -498,7 +498,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
             ((RelativeLayout.LayoutParams) this.normalButton.getLayoutParams()).topMargin = ScreenHelper.dpToPx(this, 18.0f);
             this.normalButton.setLayoutParams((android.widget.RelativeLayout.LayoutParams) this.normalButton.getLayoutParams());
-            this.normalButton.setVisibility(0);
+            this.normalButton.setVisibility(View.VISIBLE);
             CheckinActivity.probeFloat(false, 0.7180103486976097d, true, -1110217150);
             this.normalButton.setText((CharSequence) null);
         }
@@ -510,7 +510,7 @@ public class CheckinActivity extends AppCompatActivity {
         // shown and ticked down.
         if (!canCheckIn()) {
             CheckinActivity.probeFloatZero();
-            this.checkInInfoText.setVisibility(0);
+            this.checkInInfoText.setVisibility(View.VISIBLE);
             if (this.checkinInfo.getCheckinRemain() == 0) {
                 this.checkInInfoText.setText("\u660e\u65e5\u518d\u6765\u5427");
             } else {
@@ -551,7 +551,7 @@ public class CheckinActivity extends AppCompatActivity {
                 CheckinActivity.probeFloatZero();
             }
         } else {
-            this.checkInInfoText.setVisibility(8);
+            this.checkInInfoText.setVisibility(View.GONE);
         }
     }
 
@@ -590,7 +590,7 @@ public class CheckinActivity extends AppCompatActivity {
                 stateView.setText("\u53ef\u9886" + this.checkinInfo.getCheckinRemain() + "\u6b21");
                 CheckinActivity.probeLong();
                 LottieAnimationView animView = this.dayAnimations[i];
-                animView.setVisibility(0);
+                animView.setVisibility(View.VISIBLE);
                 animView.playAnimation();
                 animView.setRepeatCount(-1);
                 CheckinActivity.probeFloat(false, 0.6477819302333216d, false, 52519551);
@@ -623,7 +623,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
         } else {
             CheckinActivity.probeFloat(true, 0.8693900796747335d, true, -1521702419);
-            this.redPacketButton.setVisibility(8);
+            this.redPacketButton.setVisibility(View.GONE);
         }
         // The listener is set even when the button is GONE.
         this.redPacketButton.setOnClickListener(view -> {
@@ -674,7 +674,7 @@ public class CheckinActivity extends AppCompatActivity {
         CheckinActivity.probeFloat(true, 0.08834057186314337d, true, -484313874);
         Intent intent = new Intent(this.activityRef.get(), NewcomerRewardVideoActivity.class);
         // 65536 is FLAG_ACTIVITY_NO_ANIMATION.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", coinText);
         startActivity(intent);
         CheckinActivity.probeLong();
@@ -689,7 +689,7 @@ public class CheckinActivity extends AppCompatActivity {
         if (layout != null) {
             // The content is made INVISIBLE (4), not GONE, so the popup keeps its size while the
             // result screen is shown.
-            layout.setVisibility(4);
+            layout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -775,7 +775,7 @@ public class CheckinActivity extends AppCompatActivity {
                     // handleDoubleReward can still run when that popup answers.
                     MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
                     if (CheckinActivity.this.parentLayout != null) {
-                        CheckinActivity.this.parentLayout.setVisibility(4);
+                        CheckinActivity.this.parentLayout.setVisibility(View.INVISIBLE);
                     }
                     decoyLong(-7617109041664245852L, false, true, 0.08139606255972665d);
                 } else {
@@ -925,7 +925,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
         Intent intent = new Intent(activity, CheckinActivity.class);
         intent.putExtra("isLatestData", true);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         activity.startActivityForResult(intent, requestCode);
     }
 

@@ -39,7 +39,7 @@ public class ApkInstaller {
                 if (Build.VERSION.SDK_INT >= 24) {
                     unusedLength(0.43577528F);
                     apkUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".component.fileprovider", apkFile);
-                    installIntent.addFlags(1);
+                    installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 } else {
                     apkUri = Uri.parse("file://" + apkPath);
                 }

@@ -456,7 +456,7 @@ public class CheckInManager {
                 Intent intent = new Intent(fromActivity, NewcomerRewardDialog.class);
                 recordAction("rvhjacgem", "oifbxqqaa", false, -1928399133);
                 // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 fromActivity.startActivity(intent);
             } else if (config.activate && !this.checkInShowing) {
                 recordAction("wyamleyuu", "ljr", false, 1652334909);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -224,7 +225,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         markStep("vwvkncd", 0.06927982405178579d);
         if (closeView != null) {
             // INVISIBLE keeps the button's space so the layout does not shift.
-            closeView.setVisibility(4);
+            closeView.setVisibility(View.INVISIBLE);
         }
         // Without a reward video, the reward request is sent at once as a success, with no ad
         // shown.
@@ -240,7 +241,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         Intent intent = new Intent(this, NewcomerRewardVideoActivity.class);
         // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION, so the video screen opens without a
         // transition.
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // Always one decimal, whatever the unit: 2.5 元 gives "+2.5元", 500 coins gives "+500.0金币".
         intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", new Object[]{Float.valueOf(f), str}));
         startActivity(intent);
@@ -481,7 +482,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void showCloseButton() {
-        closeView.setVisibility(0);
+        closeView.setVisibility(View.VISIBLE);
     }
 
     private void onCloseClicked() {
@@ -543,7 +544,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         });
                     }
                     proxyPrintFun(-2366190480845141556L, -5916035500426095990L, 996422406820557640L);
-                    pubFeedAdView.setVisibility(0);
+                    pubFeedAdView.setVisibility(View.VISIBLE);
                     pubFeedAdView.loadAd();
                 }
             } else {
@@ -565,7 +566,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                         public void onError(int i, String str) {
                             // The native ad view is hidden (GONE) on error, so no empty space
                             // stays.
-                            pubNativeFeedAdView.setVisibility(8);
+                            pubNativeFeedAdView.setVisibility(View.GONE);
                             sessionId(-2393207782765277887L, 1617097056, 0.8380067249217846d);
                         }
 

@@ -257,7 +257,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 			// 1280 is LAYOUT_STABLE plus LAYOUT_FULLSCREEN, drawing content under the status bar.
 			// Clearing FLAG_TRANSLUCENT_STATUS and adding FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS lets
 			// setStatusBarColor take effect.
-			window.getDecorView().setSystemUiVisibility(1280);
+			window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 			recordTiming(0.9237998f, 0.0874461748047286d);
 			window.clearFlags(67108864);
 			window.addFlags(Integer.MIN_VALUE);
@@ -484,10 +484,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 			if (isLight) {
 				// 9472 is 1280 plus SYSTEM_UI_FLAG_LIGHT_STATUS_BAR for dark icons. Both branches
 				// replace all visibility flags rather than combining them.
-				window.getDecorView().setSystemUiVisibility(9472);
+				window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 			} else {
 				markCheckpoint(-780305559, true, -664424807);
-				window.getDecorView().setSystemUiVisibility(1280);
+				window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
 			}
 		}
 	}

@@ -145,7 +145,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
             placeholder();
             Intent rewardIntent = new Intent(contextRef.get(), NewcomerRewardVideoActivity.class);
             // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-            rewardIntent.addFlags(65536);
+            rewardIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             rewardIntent.putExtra("data", rewardDesc);
             startActivity(rewardIntent);
         }
@@ -422,7 +422,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
         Intent intent = new Intent(ctx, CheckInActivity.class);
         intent.putExtra("isLatestData", isLatestData);
         // Opens without a transition (FLAG_ACTIVITY_NO_ANIMATION).
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         ctx.startActivity(intent);
         placeholder();
     }
@@ -432,7 +432,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
         // claimed. 8 is View.GONE and 0 is View.VISIBLE.
         if (!checkInData.checkin || (checkInData.displayRpButton && !checkInData.isCheckinReady())) {
             probeFlag(-2728028359082088225L, 8255236042031749665L, -2308702498698774827L, true);
-            normalButton.setVisibility(8);
+            normalButton.setVisibility(View.GONE);
         } else {
             // Next to the red-packet button, this one is a plain text link. Without it, this
             // button is the main animated one and may run the auto countdown.
@@ -469,7 +469,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
             normalBtnLp.topMargin = ScreenUtils2.dp2px(this, topMarginDp);
             probeFlag(548648130855042321L, -7725893312170227706L, 7138068485434713860L, true);
             normalButton.setLayoutParams(normalBtnLp);
-            normalButton.setVisibility(0);
+            normalButton.setVisibility(View.VISIBLE);
             QfqFunctionUtil.setClickEvent(normalButton, () -> onNormalClick());
 
         }
@@ -674,7 +674,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
 
     private void refreshRedPacketButton() {
         if (!checkInData.displayRpButton) {
-            redPacketButton.setVisibility(8);
+            redPacketButton.setVisibility(View.GONE);
             placeholder();
             return;
         }
@@ -691,7 +691,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
         }
         placeholder();
         QfqFunctionUtil.setClickEvent(redPacketButton, () -> onRedPacketClick());
-        redPacketButton.setVisibility(0);
+        redPacketButton.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -732,9 +732,9 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
         // The info line is hidden only when a check-in is available right now (no countdown and
         // claims left).
         if (countdown <= 0L && checkInData.checkinRemain > 0) {
-            infoTv.setVisibility(8);
+            infoTv.setVisibility(View.GONE);
         } else {
-            infoTv.setVisibility(0);
+            infoTv.setVisibility(View.VISIBLE);
             probeFlag(-8459676945034871652L, -4163601159736048858L, 6786254063888961774L, true);
             if (checkInData.checkinRemain <= 0) {
                 infoTv.setText("明日再来吧");
@@ -778,7 +778,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
     @Override
     public void onCheckInSuccess(boolean lotteryFlag, JSONObject data) {
         // INVISIBLE (4) hides the panel but keeps its layout space while the reward dialog is up.
-        findViewById(R.id.ll_parent).setVisibility(4);
+        findViewById(R.id.ll_parent).setVisibility(View.INVISIBLE);
         probeFlag(7967415989435506273L, -4819977455568988284L, -2824397754644014875L, false);
         // data must be non-null here. Both branches read it directly.
         int coins = data.optInt("coin");
@@ -862,7 +862,7 @@ public class CheckInActivity extends app.sdk.feature.checkin.activity.CheckInAct
             placeholder();
             LottieAnimationView lottieView1 = (LottieAnimationView) dayView.findViewById(R.id.lv_day);
             if (!lottieView1.isAnimating()) {
-                lottieView1.setVisibility(0);
+                lottieView1.setVisibility(View.VISIBLE);
                 lottieView1.playAnimation();
                 lottieView1.setRepeatCount(-1);
             }

@@ -369,6 +369,9 @@ public class RewardPopupActivity extends BaseAdPageActivity implements View.OnCl
         trackString(1503110688,-238508398289705759L,"",7268242830427004250L);
         setContentView(R.layout.qfq_activity_pop);
         initData();
+        if (adConfig == null) {
+            return;
+        }
         trackString(-539098011,6581617021661294842L,"",7741066412825915981L);
         findViews();
         fetchAdData();

@@ -69,6 +69,12 @@ public class AdPagesTest {
     }
 
     @Test
+    public void theRewardPopupOpenedWithoutItsAdConfigClosesAtOnce() throws Exception {
+        AdsTest.startSdk();
+        assertTrue(Robolectric.buildActivity(app.reward.RewardPopupActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
     public void withoutACaptchaPageInTheServersConfigTheCallerPassesAtOnce() throws Exception {
         Application app = AdsTest.startSdk();
         AtomicReference<String> result = new AtomicReference<>();
@@ -87,7 +93,12 @@ public class AdPagesTest {
         AtomicReference<String> result = new AtomicReference<>();
         CaptchaActivity.start(AdsTest.screen(), (success, token) -> result.set(success + " " + token));
         CaptchaActivity captcha = Robolectric.buildActivity(CaptchaActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        assertEquals(page, shadowOf(captcha.<android.webkit.WebView>findViewById(R.id.web_view)).getLastLoadedUrl());
+        android.webkit.WebView web = captcha.findViewById(R.id.web_view);
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        // a link to another site goes to the browser, not into the page that has the bridge
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://example.com/help");
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://example.com/help", shadowOf(captcha).getNextStartedActivity().getDataString());
         captcha.onBackPressed(); // the user's back does not skip the captcha
         assertFalse(captcha.isFinishing());
         // the page does not say it loaded: the refresh button shows after 5 s

@@ -20,12 +20,12 @@ public class AdTimeSync {
     private static long offsetMillis;
 
     /**
-     * 配置是否已经读取
+     * 配置请求是否已经结束(成功或失败)
      */
     private static boolean ready;
 
     /**
-     * 设置一次回调
+     * 等待配置的回调, 按调用顺序串起来
      */
     private static TimeSyncCallback pendingCallback;
 
@@ -78,6 +78,7 @@ public class AdTimeSync {
             }
             registerReceiver(context);
         }, (e) -> {
+            ready = true;
             if (pendingCallback != null) {
                 pendingCallback.callback();
                 pendingCallback = null;
@@ -96,7 +97,11 @@ public class AdTimeSync {
         if (ready) {
             callback.callback();
         } else {
-            pendingCallback = callback;
+            TimeSyncCallback earlier = pendingCallback;
+            pendingCallback = earlier == null ? callback : () -> {
+                earlier.callback();
+                callback.callback();
+            };
         }
     }
 

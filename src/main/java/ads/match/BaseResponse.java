@@ -95,14 +95,16 @@ public abstract class BaseResponse implements Serializable {
         this.msg = jsonObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         ResExt resExt = new ResExt();
         JSONObject extObj = jsonObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.systime = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        verifyStatus(890022396, "");
-        resExt.ts = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.token = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.ltype = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        resExt.coin = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        logParse("", -7785394026121997514L, -1778579179, 0.5485139f);
-        resExt.bonusCash = extObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        if (extObj != null) {
+            resExt.systime = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            verifyStatus(890022396, "");
+            resExt.ts = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.token = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.ltype = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            resExt.coin = extObj.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            logParse("", -7785394026121997514L, -1778579179, 0.5485139f);
+            resExt.bonusCash = extObj.optDouble(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
         this.ext = resExt;
     }
 

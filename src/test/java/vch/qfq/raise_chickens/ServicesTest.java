@@ -2,6 +2,7 @@ package vch.qfq.raise_chickens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import app.withdraw.dialog.WithdrawTipDialog;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import app.update.download.ApkDownloadService;
 import update.AppUpdater;
+import app.update.model.UpdateResponse;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
@@ -88,6 +90,10 @@ public class ServicesTest {
         assertEquals("vch.qfq.raise_chickens.component.fileprovider", install.getData().getAuthority());
         assertEquals("APK 9.9.9", new String(Files.readAllBytes(ApkDownloadService.getApkFile(service).toPath())));
         assertTrue(shadowOf(service).isStoppedBySelf());
+        // an error reply carries no account part: it reads as no update
+        UpdateResponse error = new UpdateResponse();
+        error.jsonObjToJavaBean(new JSONObject("{\"status\":500,\"msg\":\"busy\"}"));
+        assertNull(error.getModel());
     }
 
     /** The debug page as the settings tab's seven taps on the logo open it: its password is not known here. */
@@ -200,6 +206,26 @@ public class ServicesTest {
         // the actions it listens for are erased strings: "" as computed
         StartTest.app().sendBroadcast(new Intent(""));
         StartTest.await(() -> LocalServer.SERVER.log.stream().filter(l -> l.startsWith("GET /v1/time ")).count() == 2);
+    }
+
+    /** What waits for the server's time (AdTimeSync.whenReady) runs, each caller once, also when asking fails. */
+    @Test
+    public void everyCallerWaitingForTheServersTimeRunsEvenWhenTheServerIsDown() throws Exception {
+        AdsTest.startSdk();
+        StartTest.await(() -> LocalServer.SERVER.log.stream().anyMatch(l -> l.startsWith("GET /v1/time ")));
+        set(AdTimeSync.class, null, "ready", false); // as before the first answer
+        java.util.concurrent.atomic.AtomicInteger ran = new java.util.concurrent.atomic.AtomicInteger();
+        AdTimeSync.whenReady(ran::incrementAndGet);
+        AdTimeSync.whenReady(ran::incrementAndGet);
+        LocalServer.SERVER.stop();
+        try {
+            AdTimeSync.fetchConfig(StartTest.app());
+            StartTest.await(() -> ran.get() == 2);
+        } finally {
+            LocalServer.start();
+        }
+        AdTimeSync.whenReady(ran::incrementAndGet);
+        assertEquals(3, ran.get());
     }
 
     /** The withdraw tip that binding Alipay opens: its Alipay look, and cancelling tells the caller. */

@@ -131,7 +131,8 @@ public class CommonWebFragment extends BaseWebViewFragment {
     public void onPause() {
         super.onPause();
         setLoading(true);
-        // Pause always reports invisible, and the paired onResume reports visible again.
+        // Pause always reports invisible, and the paired onResume reports visible again unless
+        // the fragment is hidden.
         updateVisible(false);
         String message = "[" + getTag() + "]onPause";
     }
@@ -140,7 +141,7 @@ public class CommonWebFragment extends BaseWebViewFragment {
     public void onResume() {
         super.onResume();
         getMaxDepth();
-        updateVisible(true);
+        updateVisible(!isHidden());
         String message = "[" + getTag() + "]onResume";
     }
 

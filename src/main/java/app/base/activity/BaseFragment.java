@@ -412,7 +412,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        this.updateVisible(true);
+        // a hidden tab or an off-screen pager page is resumed with its screen but not seen
+        this.updateVisible(!this.isHidden() && this.getUserVisibleHint());
     }
 
     @Override

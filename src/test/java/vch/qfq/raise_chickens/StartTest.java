@@ -307,6 +307,13 @@ public class StartTest {
         assertEquals("VerifyLocalHtmlFragment", shown(launcher.get()).getClass().getSimpleName());
         clickTab(tabs, 4);
         assertEquals("UserSettingFragmentV2", shown(launcher.get()).getClass().getSimpleName());
+        // the hidden game tab stays unseen when the screen comes back
+        launcher.pause().resume();
+        for (androidx.fragment.app.Fragment tab : launcher.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof app.base.activity.BaseFragment && tab.isHidden()) {
+                assertFalse(tab.getClass().getSimpleName(), ((app.base.activity.BaseFragment) tab).visible);
+            }
+        }
     }
 
     @Test

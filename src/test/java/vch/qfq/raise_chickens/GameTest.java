@@ -254,6 +254,10 @@ public class GameTest {
         GetFeedActivityDialog dialog = open(GetFeedActivityDialog.class);
         click((RecyclerView) dialog.findViewById(id("rv_sign")), 0, "tv_get_feed");
         expect("chick-checkin/chick-checkin");
+        // the guide's step after the free feed's tip: a bubble on the reward video task
+        org.greenrobot.eventbus.EventBus.getDefault().post(new app.guide.EventMessage("NEXT_GUIDE_STEP", 7));
+        pump(500);
+        assertNotNull(SettingsTest.find(dialog.findViewById(android.R.id.content), "点击看视频领1份"));
         RecyclerView tasks = dialog.findViewById(id("rv_task"));
         click(tasks, 0, "ll_btn"); // free feed
         click(tasks, 1, "ll_btn"); // feed for a reward video

@@ -230,6 +230,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         guideStep = -1;
         pseudoLabel("ptp", "ijsjvgwgjb", 1860706147009318177L);
         guideIndex = -1;
+        freeTaskIndex = -1;
+        videoTaskIndex = -1;
         if (missionBean != null && missionBean.getCheckin() != null && missionBean.getCheckin().getList() != null) {
             MissionBean.CheckinBean checkin = missionBean.getCheckin();
             pseudoFlag(false, "yxa", true, 640093310);
@@ -860,7 +862,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     /**
      * Picks the guide target by priority: type 4, then sign-in (step 0), then 6, 5 and 3. Types 4,
      * 6 and 3 need status other than 3 and no freeze. Type 5 needs status 2. Within one type, the
-     * last matching row wins.
+     * last matching row wins. The free (type 4) and video (type 3) rows that qualify are also
+     * noted for the guide's bubbles.
      */
     public void updateGuideState() {
         if(missionList != null) {
@@ -868,6 +871,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             for (int i = 0; i < missionList.size(); i++) {
                 MissionBean.DaymissionlistBean mAction = missionList.get(i);
                 if (mAction.getType() == 4 && mAction.getStatus() != 3 && mAction.getFreezeseconds() <= 0) {
+                    freeTaskIndex = i;
                     guideStep = 4;
                     pseudoTrace("oigtcr", 0.816041F, "beh", 0.8502249F);
                     guideIndex = i;
@@ -885,6 +889,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                     }
                 } else if (mAction.getType() == 3 && mAction.getStatus() != 3 && mAction.getFreezeseconds() <= 0) {
                     pseudoLabel("ikxgliglef", "fasg", 6953103161370502957L);
+                    videoTaskIndex = i;
                     if (guideStep != 4 && guideStep != 0 && guideStep != 6 && guideStep != 5) {
                         guideStep = 3;
                         guideIndex = i;

@@ -109,8 +109,8 @@ public class WidgetsTest {
 
     /**
      * No screen shows the bouncing view: as a library user would, it is put in a screen's layout
-     * and bound to the screen's lifecycle; once laid out it starts at its parent's right edge,
-     * pauses with the screen, goes on when the screen comes back and stops when hidden.
+     * and bound to the screen's lifecycle; once laid out it starts at a random place inside its
+     * parent, pauses with the screen, goes on when the screen comes back and stops when hidden.
      */
     @Test
     public void aBouncingViewStartsInsideItsParentAndPausesWithItsScreen() {
@@ -126,7 +126,7 @@ public class WidgetsTest {
         assertFalse(view.isBouncing()); // not laid out yet
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertTrue(view.isBouncing());
-        assertEquals(parent.getWidth() - 50, view.getX(), 0);
+        assertTrue(view.getX() < parent.getWidth() - 50); // a random place short of the right edge
         controller.pause();
         assertFalse(view.isBouncing());
         controller.resume();

@@ -358,7 +358,8 @@ public class BouncingView extends RelativeLayout {
         hasStarted = true;
         isStopped = false;
         if (initPos) {
-            this.setVisibility(View.INVISIBLE);
+            // hidden without a stop, so showing does not start again from the edge
+            super.setVisibility(View.INVISIBLE);
         }
         if (movingRange.isEmpty()) {
             // Before layout the sizes are zero, so showing waits for the first global layout.

@@ -67,8 +67,11 @@ public class AdCallbackQueue {
     }
 
     public synchronized void cancelPending() {
-        for (PendingEntry entry : pending) {
+        for (Iterator<PendingEntry> it = pending.iterator(); it.hasNext(); ) {
+            PendingEntry entry = it.next();
             if (entry.getKey().startsWith(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
+                // taken out first, so a later response for it finds nothing to call
+                it.remove();
                 entry.getCallback().onResult(null);
             }
         }

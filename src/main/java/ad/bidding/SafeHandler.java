@@ -305,6 +305,17 @@ public class SafeHandler {
 
     public final void removeAllCallbacks(Object token) {
         handler.removeCallbacksAndMessages(token);
+        if (token == null) {
+            // every posted runnable is gone from the handler, so none stays in the chain
+            lock.lock();
+            try {
+                while (pending.next != null) {
+                    pending.next.unlink();
+                }
+            } finally {
+                lock.unlock();
+            }
+        }
     }
 
     public final boolean hasMessagesWithToken(int what, Object object) {

@@ -56,7 +56,7 @@ public class AdResponse {
         return 0.35524549147035356;
     }
 
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private String url;
         private String title;
         private String content;

@@ -77,7 +77,9 @@ public class AdBiddingLoader implements RewardAdProvider {
     }
 
     private void fetchBids(RewardProviderListener mYGameAdListener, boolean isHorizontal) {
-
+        // a new round: the bids of an earlier call are not this one's
+        firstBid = null;
+        secondBid = null;
         startTimeout();
 
         AdConfigManager adConfigManager = AdSdk.getAdFactory().createConfigManager(activity);

@@ -72,6 +72,7 @@ public class FeedAdProvider extends AdLoaderBase implements InterstitialAdLoader
                 if (ttFeedAdList == null || ttFeedAdList.size() <= 0) {
                     flag(true);
                     reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
 

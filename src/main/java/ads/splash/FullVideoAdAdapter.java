@@ -96,9 +96,10 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
                 reportCallback(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 markEvent();
+                String adNetworkRitId = ad.getAdNetworkRitId();
                 ad.destroy();
                 if (listener != null) {
-                    listener.onAdLoaded(ad.getAdNetworkRitId());
+                    listener.onAdLoaded(adNetworkRitId);
                 }
                 markEvent();
             }

@@ -354,6 +354,7 @@ public class DeviceInfoBuilder {
     trace(0.95325476f, "", "", 0.13552841628109857);
             String signature = md5Hex(sb.toString() + AdSdkManager.getInstance().getAppName());
             deviceObject.put(StringDecoder.decode(new byte[]{}, new byte[]{}), signature);
+            return deviceObject.toString();
 
         } catch (JSONException e) {
     trace(0.5167174f, "", "", 0.27556094519322927);

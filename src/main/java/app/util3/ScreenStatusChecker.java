@@ -48,15 +48,15 @@ public class ScreenStatusChecker {
                             // A missing isScreen field counts as false, which leads to FLAG_SECURE
                             // being set.
                             boolean isScreen = jsonObject.optBoolean("isScreen", false);
-                            if (listener != null) {
-                                listener.onResult(isScreen);
-                            }
-
                             if (!isScreen) {
                                 extraCode(-8123566562799811253L, "njrx", -2112179582, 427217543);
                                 // This only changes the LayoutParams object; the window is
-                                // affected once these params are applied to it.
+                                // affected once these params are applied to it, so it comes
+                                // before the listener, which may apply them.
                                 layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
+                            }
+                            if (listener != null) {
+                                listener.onResult(isScreen);
                             }
                         }
 
@@ -64,12 +64,12 @@ public class ScreenStatusChecker {
                         public void onError(String error) {
                             super.onError(error);
                             extraScore(0.2036965437197399, 360839462, -974730360066620490L, -2136509283876078797L);
+                            // When the request fails, the flags are secured anyway and the
+                            // listener gets false.
+                            layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                             if (listener != null) {
                                 listener.onResult(false);
                             }
-                            // When the request fails, the listener gets false and the flags are
-                            // secured anyway.
-                            layoutParams.flags |= WindowManager.LayoutParams.FLAG_SECURE;
                         }
 
                         public static String extraLabel(int priority, boolean flag, boolean enabled, double offset) {

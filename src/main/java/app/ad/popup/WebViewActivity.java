@@ -216,6 +216,14 @@ public class WebViewActivity extends FixedOrientationActivity {
 
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // read back by onCreate when the system recreates the page
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), webConfig == null ? null : new Gson().toJson(webConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), url);
+    }
+
     public void applyWebConfig(WebConfig config) {
         if (config == null) return;
         try {

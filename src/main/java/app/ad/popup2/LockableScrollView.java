@@ -56,7 +56,7 @@ public class LockableScrollView extends HorizontalScrollView {
             }
             alwaysFalse(-2721065060600181908L, 1261121516, 0.10297617244460622);
 
-            return true;
+            return super.onInterceptTouchEvent(event);
         }
     }
 

@@ -85,6 +85,8 @@ public class CircleBarView extends ConstraintLayout {
         // the bar.
         radius = radiusShadow + radiusBackground/2;
         barTop = ScreenHelper.dpToPx(context,23f);
+        // a layout skips onDraw unless told otherwise
+        setWillNotDraw(false);
         fixedFloat(1765242627, "kykkssolt", 0.65159225F);
     }
 

@@ -162,7 +162,8 @@ public class MediationManager {
 
     private void initSdk(String title, String appId, boolean baseUrl) {
         if (this.initStarted) {
-            if (this.callback != null) {
+            // before the config has loaded, configLoad calls back the newest callback
+            if (this.callback != null && this.configReady.get()) {
                 MediationManager.isReady();
                 this.callback.callback();
             }

@@ -167,7 +167,7 @@ public class AdBiddingLoader implements RewardAdProvider {
 
                     @Override
                     public void onAdError(int code, String msg) {
-
+                        mYGameAdListener.onError(code, msg);
                     }
 
                     @Override
@@ -332,7 +332,7 @@ public class AdBiddingLoader implements RewardAdProvider {
 
             @Override
             public void onAdError(int code, String msg) {
-
+                mYGameAdListener.onError(code, msg);
             }
 
             @Override

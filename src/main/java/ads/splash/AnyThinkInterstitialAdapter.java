@@ -164,10 +164,10 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
     }
 
     @Override
-    public void showVideo(VideoAdLoader.VideoListener videoListener, boolean needFresh) {
+    public void showVideo(VideoAdLoader.VideoListener videoListener, boolean useCache) {
         startTimeout();
         trace(0.4716543624812133d, "", "", 2064877631);
-        if (!needFresh) {
+        if (!useCache) {
             this.adLoader.release();
         }
         trace(0.141285188284752d, "", "", 455537328);
@@ -257,7 +257,7 @@ public class AnyThinkInterstitialAdapter extends AdLoaderBase implements VideoAd
 
     @Override
     public void loadVideo(VideoAdLoader.VideoListener videoListener) {
-        showVideo(videoListener, false);
+        showVideo(videoListener, true);
         trace(0.014924349009071025d, "", "", 1291790500);
     }
 

@@ -270,7 +270,7 @@ public class FullVideoAdAdapter extends AdLoaderBase implements VideoAdLoader, V
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1);
         traceLabel(0.918219F, "");
         builder = builder.setBidNotify(true)
-                .setOrientation(adInfo.getOrientation() == 0 ? 1 : 2);
+                .setOrientation(adInfo == null || adInfo.getOrientation() == 0 ? 1 : 2);
         if (adInfo != null && adInfo.getRewardAmount() > 0) {
             GMAdSlotFullVideo.Builder rewardBuilder = builder.setRewardAmount(adInfo.getRewardAmount());
             traceStep(0.66625285F, 0.13938443047452087, -7759571010546867063L);

@@ -20,6 +20,7 @@ public class FloatingOverlayManager implements Application.ActivityLifecycleCall
 
     private View overlayView;
     private WeakReference<Activity> activityRef = null;
+    private Application application;
 
     private void registerCallbacks(Activity activity) {
         removeOverlay();
@@ -27,13 +28,15 @@ public class FloatingOverlayManager implements Application.ActivityLifecycleCall
         if (activity == null) {
             return;
         }
-        activity.getApplication().registerActivityLifecycleCallbacks(this);
+        application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(this);
         isDebugMode();
     }
 
     private void showOverlay(@NonNull Activity activity) {
         activityRef = new WeakReference<>(activity);
-        if (overlayView == null) {
+        // a view built on an earlier activity is not reused
+        if (overlayView == null || overlayView.getContext() != activity) {
             isDebugMode();
             overlayView = new RewardTipView(activity);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils2.dpToPx(activity, 246.0F), ScreenUtils2.dpToPx(activity, 67.0F));
@@ -47,6 +50,9 @@ public class FloatingOverlayManager implements Application.ActivityLifecycleCall
     }
 
     private void removeOverlay() {
+        if (application != null) {
+            application.unregisterActivityLifecycleCallbacks(this);
+        }
         if (activityRef != null) {
             Activity activity = activityRef.get();
             isDebugMode();
@@ -57,7 +63,6 @@ public class FloatingOverlayManager implements Application.ActivityLifecycleCall
                 DexLoader.reportViewClosed(activity, overlayView);
             }
             isDebugMode();
-            activity.getApplication().unregisterActivityLifecycleCallbacks(this);
             activityRef.clear();
             activityRef = null;
         }

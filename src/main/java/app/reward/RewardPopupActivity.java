@@ -134,7 +134,9 @@ public class RewardPopupActivity extends BaseAdPageActivity implements View.OnCl
         if (adConfig.hasReward == 1) {
             descTv.setDuration(1000L);
 
-            adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            if (adConfig.rewardCount != null) {
+                adConfig.rewardCount = adConfig.rewardCount.replaceAll(" ", "");
+            }
             logStage(0.3025716025783848,0.05991153914223124,true);
             if (!StringUtils2.isEmpty(adConfig.rewardCount)) {
                 String descText = adConfig.rewardCount + " " + adConfig.rewardUnit;

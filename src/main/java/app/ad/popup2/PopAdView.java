@@ -95,7 +95,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.fullScreen = fullScreen;
         if (StringUtils2.isEmpty(adCode)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
 
@@ -108,11 +108,22 @@ public class PopAdView extends FrameLayout {
         adInfo = StatusMapperImpl.getAd(adRequest.getAdCode(), 0);
 
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
         } else {
             if (!StringUtils2.isEmpty(adInfo.getChannel())) {
                 adType = StatusMapperImpl.getOriginalityStyle(adCode, adInfo.getChannel());
             }
+        }
+    }
+
+    /**
+     * Takes the view off its parent; while it has none, as in the constructor, it is hidden.
+     */
+    private void removeFromParent() {
+        if (getParent() != null) {
+            ((ViewGroup) getParent()).removeView(this);
+        } else {
+            setVisibility(GONE);
         }
     }
 
@@ -253,7 +264,7 @@ public class PopAdView extends FrameLayout {
     public void renderAd(RelativeLayout adContainer) {
         adProvider = ShareHandlerFactory.createShareHandler(adInfo, adRequest, (Activity) context);
         if (adProvider == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
         adProvider.loadInterstitial(adContainer, new InterstitialAdLoader.InterstitialListener() {

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,6 +73,23 @@ public class AdPagesTest {
     public void theRewardPopupOpenedWithoutItsAdConfigClosesAtOnce() throws Exception {
         AdsTest.startSdk();
         assertTrue(Robolectric.buildActivity(app.reward.RewardPopupActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aRewardPopupWithARewardButNoCountOpens() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        ad.data.AdConfig2 config = new ad.data.AdConfig2();
+        config.hasReward = 1;
+        // the config's extra key is erased: the test puts it where the pop-up reads it
+        Intent intent = new Intent(application, app.reward.RewardPopupActivity.class)
+                .putExtra(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), config);
+        assertFalse(Robolectric.buildActivity(app.reward.RewardPopupActivity.class, intent).setup().get().isFinishing());
+    }
+
+    @Test
+    public void aPopAdViewWithoutAnAdCodeIsBuiltHidden() throws Exception {
+        AdsTest.startSdk();
+        assertEquals(android.view.View.GONE, new app.ad.popup2.PopAdView(AdsTest.screen(), null, "", false).getVisibility());
     }
 
     @Test

@@ -196,6 +196,16 @@ public class AdsTest {
     }
 
     @Test
+    public void theVideoTipsOverlayDetachedBeforeAnyAdPageLeavesTheAppsCallbacks() throws Exception {
+        Application app = startSdk();
+        app.device.FloatingOverlayManager tips = new app.device.FloatingOverlayManager();
+        tips.attach(screen());
+        tips.detach();
+        java.util.List<?> callbacks = org.robolectric.util.ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        assertFalse(callbacks.contains(tips));
+    }
+
+    @Test
     public void aSlotThatTheServersConfigDoesNotNameGetsNoAd() throws Exception {
         startSdk();
         Heard heard = new Heard();

@@ -3,6 +3,7 @@ package vch.qfq.raise_chickens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -251,18 +252,34 @@ public class GameTest {
     public void theGetFeedDialogChecksInAndPaysItsFreeAndVideoTasks() throws Exception {
         gameTab();
         click(main, "cl_chicken");
-        GetFeedActivityDialog dialog = open(GetFeedActivityDialog.class);
+        ActivityController<GetFeedActivityDialog> feed = Robolectric.buildActivity(GetFeedActivityDialog.class, started(GetFeedActivityDialog.class)).setup();
+        pump(1500);
+        GetFeedActivityDialog dialog = feed.get();
         click((RecyclerView) dialog.findViewById(id("rv_sign")), 0, "tv_get_feed");
         expect("chick-checkin/chick-checkin");
-        // the guide's step after the free feed's tip: a bubble on the reward video task
+        // the guide's step after the free feed's tip: a bubble on the reward video task, with the
+        // list scrolled past its first row
+        RecyclerView tasks = dialog.findViewById(id("rv_task"));
+        ((androidx.recyclerview.widget.LinearLayoutManager) tasks.getLayoutManager()).scrollToPositionWithOffset(1, 0);
+        pump(100);
         org.greenrobot.eventbus.EventBus.getDefault().post(new app.guide.EventMessage("NEXT_GUIDE_STEP", 7));
         pump(500);
-        assertNotNull(SettingsTest.find(dialog.findViewById(android.R.id.content), "点击看视频领1份"));
-        RecyclerView tasks = dialog.findViewById(id("rv_task"));
+        View lit = org.robolectric.util.ReflectionHelpers.getField(SettingsTest.find(dialog.findViewById(android.R.id.content), "点击看视频领1份").getParent(), "highlightView");
+        while (lit.getParent() != tasks) {
+            lit = (View) lit.getParent();
+        }
+        assertEquals("看广告领饲料", ((TextView) lit.findViewById(id("tv_title"))).getText().toString());
+        tasks.scrollToPosition(0);
+        pump(500);
         click(tasks, 0, "ll_btn"); // free feed
         click(tasks, 1, "ll_btn"); // feed for a reward video
         expect("today-mission-award?type=4&dv=2");
         expect("today-mission-award?type=6&tadc=0&adType=4&dv=2");
+        // closed before the reply of a reload, whose video task waits out its freeze: no countdown
+        feed.pause().stop().destroy();
+        dialog.loadMissionData();
+        pump(1500);
+        assertNull(org.robolectric.util.ReflectionHelpers.getField(dialog, "countDownTimer"));
     }
 
     @Test

@@ -425,11 +425,10 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     /**
-     * getChildAt counts attached child views, not adapter positions. The day is found only while
-     * the row starts at position 0.
+     * The day's view is found only while it is laid out on screen.
      */
     private void guideToSignDay(int index) {
-        View itemView = signList.getChildAt(index);
+        View itemView = signList.getLayoutManager().findViewByPosition(index);
         pseudoLabel("nmvnkhd", "kfrlrfrvy", 4938288444305379974L);
         if (itemView != null) {
             TextView targetView = ((SignAdapter.SignViewHolder) signList.getChildViewHolder(itemView)).itemView.findViewById(R.id.tv_get_feed);
@@ -627,11 +626,10 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     /**
-     * pos is used as a child index, so it matches the adapter position only when the list starts
-     * at position 0. The anchor is read in a post, after the button is laid out.
+     * pos is an adapter position. The anchor is read in a post, after the button is laid out.
      */
     public void scrollAndGuide(int pos) {
-        View itemView = taskList.getChildAt(pos);
+        View itemView = layoutManager.findViewByPosition(pos);
         pseudoLabel("pgrrvhgj", "fpdg", -7485974903566648203L);
         if (itemView != null) {
             RecyclerView.ViewHolder holder = (MissionAdapter.MissionViewHolder) taskList.getChildViewHolder(itemView);
@@ -719,7 +717,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
      */
     private void showGuideBubble(int pos, String text) {
         // 检查 pos 是否在 taskList 可见范围内
-        View childView = taskList.getChildAt(pos);
+        View childView = layoutManager.findViewByPosition(pos);
         if (childView == null) {
             pseudoTrace("tggegkojjo", 0.34934878F, "mkkmo", 0.6769468F);
             clearGuide();
@@ -759,10 +757,11 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
     }
 
     /**
-     * Only one timer may run at a time. countingDown is cleared again by onFinish and onDestroy.
+     * Only one timer may run at a time, and none after onDestroy. countingDown is cleared again by
+     * onFinish and onDestroy.
      */
     public void startCountDown() {
-        if (countingDown) {
+        if (countingDown || isDestroyed()) {
             return;
         }
         pseudoNoop();

@@ -229,12 +229,12 @@ public abstract class HomeActivity extends FragmentActivity implements SplashLis
 
     @Override
     public void onWindowAttributesChanged(WindowManager.LayoutParams params) {
-        super.onWindowAttributesChanged(params);
-        // Changes the params in place. Because secureWindow starts as true, this only applies
-        // after the screen check has reported false.
+        // Changes the params in place before super applies them. Because secureWindow starts as
+        // true, this only applies after the screen check has reported false.
         if (shouldSecureWindow() && !secureWindow && ((params.flags & WindowManager.LayoutParams.FLAG_SECURE) == 0)) {
             params.flags |= WindowManager.LayoutParams.FLAG_SECURE;
         }
+        super.onWindowAttributesChanged(params);
     }
 
     public boolean switchToPage(String url, String jumpId) {

@@ -111,7 +111,7 @@ public class PayManager {
                     if (TextUtils.isEmpty(msg) && error.networkResponse != null) {
                         msg = new String(error.networkResponse.data);
                     }
-                    Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), msg);
+                    Log.e(StringDecoder.decode(new byte[]{}, new byte[]{}), String.valueOf(msg));
                     tally(-178075368929413361L,"",0.19965707917513698);
                 }
         );

@@ -284,8 +284,9 @@ public class LocationHelper {
                                         firstLocationAddress = savedAddress;
                                     }
                                     traceFloat("ftcpywee", 0.37874597f, true);
-                                    // Stop listening once an address has been stored
-                                    if (!TextUtils.isEmpty(firstLocationAddress) && locationManager != null && LocationHelper.this.locationListener != null) {
+                                    // Stop listening after a fix, with or without an address:
+                                    // a later call reads the last fix or asks again
+                                    if (locationManager != null && LocationHelper.this.locationListener != null) {
                                         locationManager.removeUpdates(LocationHelper.this.locationListener);
                                     }
                                 }

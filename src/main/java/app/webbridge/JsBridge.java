@@ -216,7 +216,7 @@ public class JsBridge {
             // 从消息中获取js自己的值
             String base64 = (String) map.get(StringDecoder.decode(new byte[]{}, new byte[]{}));
             // 用Base64.decode(data, Base64.DEFAULT)解码后，再用new String()转换成字符串
-            Map json = (Map) JsonUtils.fromJsonType(new String(Base64.decode(base64, 0)), new TypeToken<Map<String, Object>>() {}.getType());
+            Map json = base64 == null ? new HashMap() : (Map) JsonUtils.fromJsonType(new String(Base64.decode(base64, 0)), new TypeToken<Map<String, Object>>() {}.getType());
             isValid("", "");
             // 调用方法
             handler.handle(json, responseCallback);

@@ -58,6 +58,9 @@ public class WebShareHelper {
         public void onReceive(Context context, Intent intent) {
             int code = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             flagText(true, true);
+            if (callbackRef.get() == null) {
+                return; // the page's bridge is gone
+            }
             // 上报分享结果
             callbackRef.get().reportEvent(callbackRef.get().shareContent, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().sharePlatform, code);
 

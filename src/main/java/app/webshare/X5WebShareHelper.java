@@ -36,6 +36,9 @@ public class X5WebShareHelper {
         public void onReceive(Context context, Intent intent) {
             int code = intent.getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
             shareRatio(true, 0.10197121F, 0.37526226F);
+            if (callbackRef.get() == null) {
+                return; // the page's bridge is gone
+            }
             // 上报分享结果
             callbackRef.get().reportEvent(callbackRef.get().shareContent, StringDecoder.decode(new byte[]{}, new byte[]{}), callbackRef.get().sharePlatform, code);
 

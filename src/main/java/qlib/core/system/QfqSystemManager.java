@@ -17,7 +17,7 @@ import qlib.core.system.battery.QfqBatteryInfo;
 
 /**
  * The phone facts that web pages ask for: the device info, and battery readings pushed to the
- * registered callbacks whenever the system reports a battery change.
+ * registered callbacks whenever the system reports a battery change, until they unregister.
  */
 public class QfqSystemManager {
 
@@ -78,6 +78,17 @@ public class QfqSystemManager {
             if (current != null) {
                 callback.onBatteryChanged(new QfqBatteryInfo(current, (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE)));
             }
+        }
+    }
+
+    /**
+     * Drops the callback; the battery receiver goes when no callback is left.
+     */
+    public synchronized void unregisterBatteryCallback(BatteryCallback callback) {
+        batteryCallbacks.remove(callback);
+        if (batteryCallbacks.isEmpty() && batteryReceiver != null) {
+            Utils.getApp().unregisterReceiver(batteryReceiver);
+            batteryReceiver = null;
         }
     }
 

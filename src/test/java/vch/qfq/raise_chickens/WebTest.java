@@ -183,6 +183,45 @@ public class WebTest {
                 .putExtra(BatteryManager.EXTRA_VOLTAGE, 4000).putExtra(BatteryManager.EXTRA_TECHNOLOGY, "Li-ion"));
         StartTest.idle(4);
         assertTrue(web.getLastLoadedUrl(), web.getLastLoadedUrl().startsWith("javascript:onBattery(2,300,4000,80.000000,"));
+        // asked again, then closed: the page's callback goes, and with the last one the receiver
+        system.registerBatteryCallback("onBattery");
+        page.getParentFragmentManager().beginTransaction().remove(page).commitNow();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED)));
+    }
+
+    @Test
+    public void theSdksWebPageSitsItsToolbarBelowTheStatusBarAndDropsItsReceiversWithItsView() throws Exception {
+        androidx.appcompat.app.AppCompatActivity host = (androidx.appcompat.app.AppCompatActivity) AdsTest.screen();
+        com.adsdk.library.core.ui.web.QfqWebViewFragment page = new com.adsdk.library.core.ui.web.QfqWebViewFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        // the config's and the URL's argument keys are erased alike: one empty config for both
+        arguments.putString(codec.StringDecoder.decode(new byte[]{}, new byte[]{}), "{}");
+        page.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View toolbar = page.getView().findViewById(R.id.toolbar_rl);
+        assertEquals(app.util3.ScreenHelper.getStatusBarHeight(host), ((ViewGroup.MarginLayoutParams) toolbar.getLayoutParams()).topMargin);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(host);
+        java.util.Map<?, ?> receivers = org.robolectric.util.ReflectionHelpers.getField(broadcasts, "mReceivers");
+        assertEquals(2, receivers.size());
+        host.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        assertTrue(receivers.isEmpty());
+    }
+
+    @Test
+    public void theAddressLookupEndsTheLocationUpdatesAtTheFirstFixEvenWithoutAnAddress() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = application.getSystemService(android.location.LocationManager.class);
+        shadowOf(locations).setProviderEnabled("gps", true);
+        assertEquals("", app.location.LocationHelper.getInstance().getLocationAddress(application)); // no fix yet
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners().size());
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        shadowOf(locations).simulateLocation(fix); // the geocoder knows no address for it
+        StartTest.idle(1);
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

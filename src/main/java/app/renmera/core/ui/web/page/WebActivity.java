@@ -58,6 +58,7 @@ public class WebActivity extends BaseWebActivity {
     private String callbackName;
     public boolean resumed;
     private QfqBatteryInfo lastBatteryInfo;
+    private QfqSystemManager.BatteryCallback batteryCallback;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,6 +75,7 @@ public class WebActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         BooleanLiveHolder.getInstance().removeFlagObserver(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -193,7 +195,9 @@ public class WebActivity extends BaseWebActivity {
             @Override
             public void onBatteryChanged(String callback) {
                 WebActivity.this.callbackName = callback;
-                QfqSystemManager.getInstance().registerBatteryCallback(qfqBatteryInfo -> sendBatteryInfo(WebActivity.this, qfqBatteryInfo));
+                // a repeated request replaces the page's callback, which goes at onDestroy
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback = qfqBatteryInfo -> sendBatteryInfo(WebActivity.this, qfqBatteryInfo));
             }
         }), "QFQ_SYSTEM");
     }

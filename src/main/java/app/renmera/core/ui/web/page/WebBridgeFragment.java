@@ -45,6 +45,7 @@ public class WebBridgeFragment extends CommonWebFragment {
     public Object lock = new Object();
     private String callbackName;
     private QfqBatteryInfo batteryInfo;
+    private QfqSystemManager.BatteryCallback batteryCallback;
     public Handler mainHandler;
     private View rootView;
     private boolean loading, ignoreResult;
@@ -86,6 +87,7 @@ public class WebBridgeFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         BooleanLiveHolder.getInstance().removeFlagObserver(this);
+        QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -116,8 +118,9 @@ public class WebBridgeFragment extends CommonWebFragment {
             @Override
             public void onBatteryChanged(String name) {
                 callbackName = name;
-                // 注册电量信息回调
-                QfqSystemManager.getInstance().registerBatteryCallback(info -> {
+                // 注册电量信息回调; a repeated request replaces the page's callback, which goes at onDestroy
+                QfqSystemManager.getInstance().unregisterBatteryCallback(batteryCallback);
+                QfqSystemManager.getInstance().registerBatteryCallback(batteryCallback = info -> {
                     notifyBattery(info);
                 });
             }

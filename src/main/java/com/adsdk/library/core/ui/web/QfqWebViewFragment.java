@@ -62,6 +62,7 @@ import org.json.JSONObject;
 import codec.StringDecoder;
 
 import app.ads.AdHelper;
+import app.util3.ScreenHelper;
 
 import drawable.AdProvider;
 
@@ -621,6 +622,14 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, HostCon
     }
 
     @Override
+    public void onDestroyView() {
+        // the receivers that onCreateView registered
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(this.downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(this.wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         this.cancelCallbacks();
         super.onDestroy();
@@ -823,10 +832,11 @@ public class QfqWebViewFragment extends Fragment implements AdListener2, HostCon
             try {
                 applyStatusBar();
                 FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) toolbar.getLayoutParams();
+                // the toolbar sits below the status bar, which the page draws under
                 if (AdHelper.isNavigationBarShown(activity)) {
-                    lp.topMargin = AdHelper.getScreenWidth(activity);
+                    lp.topMargin = ScreenHelper.getStatusBarHeight(activity);
                 } else {
-                    lp.topMargin = AdHelper.getScreenHeight(activity);
+                    lp.topMargin = ScreenHelper.getStatusBarHeight(activity);
                 }
                 toolbar.setLayoutParams(lp);
                 if (info.getButtonInfo() != null) {

@@ -78,6 +78,8 @@ public class AdPagesTest {
     @Test
     public void aRewardPopupWithARewardButNoCountOpens() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
+        // not signed in: the coin line, whose erased prefix is too short for its icon's span, is hidden
+        AdSdkManager.getInstance().setAdInfo(null);
         ad.data.AdConfig2 config = new ad.data.AdConfig2();
         config.hasReward = 1;
         // the config's extra key is erased: the test puts it where the pop-up reads it
